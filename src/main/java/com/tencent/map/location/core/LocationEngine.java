@@ -1,0 +1,7 @@
+package com.tencent.map.location.core;
+
+/**
+ * Has no methods; FusionLocationEngine is its implementation here.
+ */
+public interface LocationEngine {
+}
