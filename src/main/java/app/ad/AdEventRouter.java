@@ -1,8 +1,8 @@
 package app.ad;
 
 import mediation.AdNotifyHolder;
-import mediation.GdtFullVideoHolder;
-import mediation.MediationAdHolder;
+import gdt.GdtFullVideoHolder;
+import gdt.MediationAdHolder;
 import mediation.MediationBannerHolder;
 import mediation.SlotHelper;
 
@@ -27,9 +27,9 @@ import barcode.BitSource;
 import barcode.Body;
 import barcode.ScanResult;
 
-import blockinfo.BlockCount;
+import layout.BlockCount;
 
-import calls.LiveDataCallback;
+import common.LiveDataCallback;
 
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -54,23 +54,23 @@ import com.tencent.map.fusionlocation.model.TencentGeoLocation;
 import com.tencent.map.fusionlocation.model.TencentGnssInfo;
 import com.tencent.map.geolocation.routematch.bean.callback.MatchLocation;
 import com.tencent.map.location.core.BaseAdapterProtocol;
-import com.tencent.map.location.core.a$a;
+import com.tencent.map.location.core.NavLocationCallback;
 import com.tencent.pangu.mapbase.common.MatchLocationInfo;
 
 import defaults.DefaultValues;
 
 import app.media.CallbackDispatcher;
 
-import ecc.GenericGF;
-import ecc.ReedSolomonException;
+import codec.GaloisField;
+import codec.DecodingException;
 
 import errors.DecodeException;
 import errors.FormatException;
 
-import failure.BinderException;
+import errors.RemoteCallException;
 
-import identity.IdentifierProvider;
-import identity.ResultCallback;
+import remote.RemoteIdProvider;
+import remote.ResultCallback;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
@@ -105,7 +105,7 @@ import codec.blocks.ByteBlock;
 
 import app.result.ValueList;
 
-public final class AdEventRouter implements UnifiedBannerADListener, NativeADMediaListener, NativeExpressMediaListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, RewardVideoADListener, ValueList, ResultCallback, StatusListener, CallAdapter, ProgressListener, NativeADEventListener, ADRewardListener, f_2, UploadHandleListener, com.tencent.map.location.f_2, a$a {
+public final class AdEventRouter implements UnifiedBannerADListener, NativeADMediaListener, NativeExpressMediaListener, UnifiedInterstitialMediaListener, UnifiedInterstitialADListener, RewardVideoADListener, ValueList, ResultCallback, StatusListener, CallAdapter, ProgressListener, NativeADEventListener, ADRewardListener, f_2, UploadHandleListener, com.tencent.map.location.f_2, NavLocationCallback {
     public static volatile AdEventRouter instance;
     public final int kind;
     public final Object target;
@@ -126,7 +126,7 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
                 return;
             }
         }
-        this.target = new CallbackDispatcher(GenericGF.DEFAULT_FIELD, 14);
+        this.target = new CallbackDispatcher(GaloisField.DEFAULT_FIELD, 14);
     }
 
     public static AdEventRouter getInstance() {
@@ -153,7 +153,7 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
     }
 
     @Override
-    public final void ak(String str) {
+    public final void onNmeaMsg(String str) {
         ((BaseAdapterProtocol) this.target).onNmeaMsgChanged(str);
     }
 
@@ -163,37 +163,37 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
     }
 
     @Override
-    public final void bo() {
-        ((BaseAdapterProtocol) this.target).bk();
+    public final void onLocationStarted() {
+        ((BaseAdapterProtocol) this.target).onLocationStarted();
     }
 
     @Override
-    public final void bp() {
-        ((BaseAdapterProtocol) this.target).bl();
+    public final void onLocationStopped() {
+        ((BaseAdapterProtocol) this.target).onLocationStopped();
     }
 
     @Override
-    public final void bq() {
-        ((BaseAdapterProtocol) this.target).bm();
+    public final void onNavStart() {
+        ((BaseAdapterProtocol) this.target).onNavStart();
     }
 
     @Override
-    public final void br() {
-        ((BaseAdapterProtocol) this.target).bn();
+    public final void onNavStop() {
+        ((BaseAdapterProtocol) this.target).onNavStop();
     }
 
     @Override
-    public final void c(MatchLocationInfo matchLocationInfo) {
-        ((BaseAdapterProtocol) this.target).b(matchLocationInfo);
+    public final void onMatchInfo(MatchLocationInfo matchLocationInfo) {
+        ((BaseAdapterProtocol) this.target).onMatchInfo(matchLocationInfo);
     }
 
     @Override
-    public final void a(TencentGnssInfo tencentGnssInfo) {
+    public final void onGnssInfo(TencentGnssInfo tencentGnssInfo) {
         ((BaseAdapterProtocol) this.target).onGNSSInfoChanged(tencentGnssInfo);
     }
 
     @Override
-    public final void a(MatchLocation matchLocation) {
+    public final void onMatchResult(MatchLocation matchLocation) {
         ((BaseAdapterProtocol) this.target).onMatchResultUpdate(matchLocation);
     }
 
@@ -394,7 +394,7 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
         }
         // Splits the interleaved codewords into their blocks
         BlockGroup group = spec.blocks;
-        BlockCount[] entries = (BlockCount[]) group.entries;
+        BlockCount[] entries = (BlockCount[]) group.counts;
         int totalBlocks = 0;
         for (BlockCount entry : entries) {
             totalBlocks += entry.count;
@@ -404,7 +404,7 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
         for (BlockCount entry : entries) {
             int k = 0;
             while (k < entry.count) {
-                int ecCodewords = group.ecCodewords;
+                int ecCodewords = group.extra;
                 int dataCodewords = entry.dataCodewords;
                 byte[] payload = new byte[ecCodewords + dataCodewords];
                 blocks[blockIndex] = new ByteBlock(dataCodewords, 0, payload);
@@ -412,7 +412,7 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
                 blockIndex++;
             }
         }
-        int longerLength = blocks[0].payload.length - group.ecCodewords;
+        int longerLength = blocks[0].payload.length - group.extra;
         int shorterLength = longerLength - 1;
         int rawOffset = 0;
         for (int i = 0; i < shorterLength; i++) {
@@ -468,9 +468,9 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
             int ecLength = payload.length - dataLength;
             int i;
             try {
-                ((CallbackDispatcher) this.target).correct(ecLength, codewordInts);
+                ((CallbackDispatcher) this.target).decodeErrors(ecLength, codewordInts);
                 i = 0;
-            } catch (ReedSolomonException e) {
+            } catch (DecodingException e) {
                 throw DecodeException.create();
             }
             for (; i < dataLength; i++) {
@@ -1539,14 +1539,14 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
             case 19: {
                 PreviewFragmentHolder previewFragmentHolder = ((PreviewAudioHolder) this.target).j;
                 if (previewFragmentHolder != null) {
-                    previewFragmentHolder.onRelease();
+                    previewFragmentHolder.release();
                 }
                 return;
             }
             default: {
                 PreviewFragmentHolder previewFragmentHolder = ((PreviewVideoHolder) this.target).j;
                 if (previewFragmentHolder != null) {
-                    previewFragmentHolder.onRelease();
+                    previewFragmentHolder.release();
                 }
                 return;
             }
@@ -1572,7 +1572,7 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
     }
 
     @Override
-    public final void b(TencentGeoLocation tencentGeoLocation) {
+    public final void onLocation(TencentGeoLocation tencentGeoLocation) {
         ((BaseAdapterProtocol) this.target).onGeoLocationChanged(tencentGeoLocation);
     }
 
@@ -1595,13 +1595,13 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
     }
 
     @Override
-    public final String getIdentifier(IBinder iBinder) throws RemoteException {
+    public final String readId(IBinder iBinder) throws RemoteException {
         try {
-            return ((IdentifierProvider) this.target).readIdentifier(iBinder);
-        } catch (BinderException | RemoteException e) {
+            return ((RemoteIdProvider) this.target).readId(iBinder);
+        } catch (RemoteCallException | RemoteException e) {
             throw e;
         } catch (Exception e2) {
-            throw new BinderException(e2);
+            throw new RemoteCallException(e2);
         }
     }
 

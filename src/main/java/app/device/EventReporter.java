@@ -4,8 +4,8 @@ import app.callback.ResultCallback;
 import app.task2.BackgroundTask;
 import beacon.BeaconTaskExecutor;
 import event.Event;
-import eventcache.BeaconCacheItem;
-import eventcache.BeaconEventCache;
+import cache.BeaconCacheItem;
+import cache.BeaconEventCache;
 import logging.BeaconLogger;
 
 public final class EventReporter implements ResultCallback

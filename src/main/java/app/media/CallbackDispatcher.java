@@ -914,25 +914,25 @@ public final class CallbackDispatcher implements NativeADUnifiedListener, Native
 			case 2:
 				BeaconTaskExecutor.log("onADExposed");
 				NativeAdWrapper nativeAdWrapper = (NativeAdWrapper) this.target;
-				if (nativeAdWrapper.callback != null) {
+				if (nativeAdWrapper.bridge != null) {
 					SparseArray sparseArray = androidx.core.content.res.a_2.d(-99999987, num, -99999985, Void.class);
-					nativeAdWrapper.callback.apply(sparseArray);
+					nativeAdWrapper.bridge.apply(sparseArray);
 				}
 				return;
 			case 4:
 				BeaconTaskExecutor.log("onADExposed");
 				NativeAdItem nativeAdItem = (NativeAdItem) this.target;
-				if (nativeAdItem.callback != null) {
+				if (nativeAdItem.bridge != null) {
 					SparseArray sparseArray = androidx.core.content.res.a_2.d(-99999987, num, -99999985, Void.class);
-					nativeAdItem.callback.apply(sparseArray);
+					nativeAdItem.bridge.apply(sparseArray);
 				}
 				return;
 			case 7:
 				BeaconTaskExecutor.log("onADExposed");
 				AdCallbackNative adCallbackNative = (AdCallbackNative) this.target;
-				if (adCallbackNative.callback != null) {
+				if (adCallbackNative.bridge != null) {
 					SparseArray sparseArray = androidx.core.content.res.a_2.d(-99999987, num, -99999985, Void.class);
-					adCallbackNative.callback.apply(sparseArray);
+					adCallbackNative.bridge.apply(sparseArray);
 					return;
 				}
 				return;

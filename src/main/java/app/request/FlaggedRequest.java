@@ -2,7 +2,7 @@ package app.request;
 
 import content.Body;
 
-import auth.OauthResult;
+import oauth.OauthResult;
 
 import model.Param;
 

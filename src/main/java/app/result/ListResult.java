@@ -1,5 +1,7 @@
 package app.result;
 
+import data.Body;
+import data.Chunk;
 import java.util.ArrayList;
 
 /**
@@ -10,5 +12,18 @@ public final class ListResult extends AbstractResult
     public ListResult(ArrayList items)
     {
         super(items, 0);
+    }
+
+    /** A plain list has no body and no chunks. */
+    @Override
+    public Body getBody()
+    {
+        return null;
+    }
+
+    @Override
+    public Chunk getChunk(int index, Chunk reuse)
+    {
+        return null;
     }
 }

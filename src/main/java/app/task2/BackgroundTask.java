@@ -265,7 +265,6 @@ public final class BackgroundTask implements Runnable {
                     BeaconSdkSettings.validate();
                     MapOverlayTask.applyConfig((MapOverlayTask) this.target, (BeaconConfig) this.payload);
                     MapOverlayTask.initModules((MapOverlayTask) this.target);
-                    String basicInfo = AppContextHolder.getInstance().basicInfo;
                     Logger.flush();
                     return;
                 } catch (Throwable th) {

@@ -81,7 +81,7 @@ public final class BlockSpec
                     new BlockGroup(62, new BlockCount(8, 163))),
 
             new BlockSpec(24, 144, 144, 22, 22,
-                    new BlockGroup(new BlockCount(8, 156), new BlockCount(2, 155))),
+                    new BlockGroup(62, new BlockCount(8, 156), new BlockCount(2, 155))),
 
             new BlockSpec(25, 8, 18, 6, 16,
                     new BlockGroup(7, new BlockCount(1, 5))),

@@ -22,6 +22,8 @@ public final class TtsPlayer extends Thread {
     public boolean running;
     public final CopyOnWriteArrayList playListeners = new CopyOnWriteArrayList();
     public float speechRate = 1.0f;
+    public float volume = 1.0f;
+    public NaviTts current;
     public final com.tencent.map.voice.a_2 voiceEngine;
     public final com.tencent.map.voice.a.b_2 ttsEngine;
 

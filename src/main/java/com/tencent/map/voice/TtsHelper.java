@@ -48,7 +48,7 @@ public class TtsHelper {
         if (player == null) {
             return;
         }
-        player.listeners.add(ttsPlayListener);
+        player.playListeners.add(ttsPlayListener);
     }
 
     public boolean getTtsEnable() {
@@ -60,7 +60,7 @@ public class TtsHelper {
             return false;
         }
         // Reports false while TTS is disabled, even if the media player is still playing.
-        return ttsEnabled && player.mediaPlayer.isPlaying();
+        return ttsEnabled && player.ttsEngine.isPlaying();
     }
 
     /**
@@ -88,12 +88,12 @@ public class TtsHelper {
             TLog.e("tts", 1, "NaviTtsHelper release");
             // Clearing running and notifying under the lock wakes any waiter on it so it sees the
             // stop. Clearing player afterwards makes the next use build a new TtsPlayer.
-            synchronized (player.lock) {
+            synchronized (player.queueLock) {
                 player.running = false;
-                player.lock.notify();
+                player.queueLock.notify();
             }
             player.current = null;
-            player.engine.release();
+            player.ttsEngine.destroy();
         }
         player = null;
     }
@@ -102,7 +102,7 @@ public class TtsHelper {
         if (player == null) {
             return;
         }
-        player.listeners.remove(ttsPlayListener);
+        player.playListeners.remove(ttsPlayListener);
     }
 
     /**
@@ -135,7 +135,7 @@ public class TtsHelper {
             volume = 1.0F;
         }
         player.volume = volume;
-        player.mediaPlayer.setVolume(volume);
+        player.ttsEngine.setVolume(volume);
     }
 
     public void stop() {
@@ -143,8 +143,8 @@ public class TtsHelper {
             return;
         }
         if (player != null) {
-            synchronized (player.lock) {
-                player.mediaPlayer.stop();
+            synchronized (player.queueLock) {
+                player.ttsEngine.stop();
                 player.queue.clear();
             }
         }
@@ -189,16 +189,16 @@ public class TtsHelper {
 
         if (ttsEnabled) {
             TtsPlayer ttsPlayer = player;
-            // Queueing and notify happen under player.lock so a waiter on the lock sees the new
+            // Queueing and notify happen under player.queueLock so a waiter on the lock sees the new
             // item. Interrupting only applies when something is actually playing.
-            synchronized (ttsPlayer.lock) {
+            synchronized (ttsPlayer.queueLock) {
                 // 打断当前播报并清空队列
-                if (isCancel && ttsPlayer.mediaPlayer.isPlaying()) {
-                    ttsPlayer.mediaPlayer.stop();
+                if (isCancel && ttsPlayer.ttsEngine.isPlaying()) {
+                    ttsPlayer.ttsEngine.stop();
                     ttsPlayer.queue.clear();
                 }
                 ttsPlayer.queue.add(config);
-                ttsPlayer.lock.notify();
+                ttsPlayer.queueLock.notify();
             }
         }
     }

@@ -14,7 +14,7 @@ import ext.onClick
  * @description 时间选择器底部弹窗
  */
 class DatePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDateSelectBinding>() {
-    fun getLayoutResId() = R.layout.dialog_date_select
+    override fun getLayoutResId() = R.layout.dialog_date_select
     /**
      * These fields are read in initView, so set them before the sheet is shown.
      */
@@ -39,10 +39,9 @@ class DatePickerBottomSheet : BaseBottomSheetDialogFragment<DialogDateSelectBind
         binding.tvCancel.onClick { dismiss() }
 
         // 统一处理日期选择
-        configureDatePicker(
-            binding = binding,
+        binding.configureDatePicker(
             title = title,
-            defaultDate = selectedDate.takeIf { it.isNotEmpty() },
+            selectTime = selectedDate.takeIf { it.isNotEmpty() },
             timeAccuracy = timeAccuracy,
             direction = direction,
             outputFormat = outputFormat // 传递输出格式

@@ -8,7 +8,7 @@ import com.wz.wgjtzn.databinding.DialogSingleWheelBinding
 import ext.onClick
 
 class FuelTypePickerBottomSheet : BaseBottomSheetDialogFragment<DialogSingleWheelBinding>() {
-    fun getLayoutResId() = R.layout.dialog_single_wheel
+    override fun getLayoutResId() = R.layout.dialog_single_wheel
 
     /**
      * Set title, dataList and selectedItem before showing; initView reads them once.

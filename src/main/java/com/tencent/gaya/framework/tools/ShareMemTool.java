@@ -1,6 +1,7 @@
 package com.tencent.gaya.framework.tools;
 
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.tencent.gaya.foundation.api.pojos.jce.mqueue.AttributeType;

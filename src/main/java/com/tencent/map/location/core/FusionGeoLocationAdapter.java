@@ -245,9 +245,9 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
                 // Only on the main thread is the handle assigned before it is read below. Other
                 // threads post the start.
                 if (Looper.getMainLooper() == Looper.myLooper()) {
-                    fusionEngine.routeMatchHandle = FusionLocationEngine.startRouteMatch(navMode, fusionEngine.context);
+                    fusionEngine.routeMatchHandle = FusionLocationEngine.initRouteMatch(navMode, fusionEngine.context);
                 } else {
-                    fusionEngine.postStartRouteMatch(navMode);
+                    fusionEngine.runOnMainAndWait(navMode);
                 }
                 FusionLocationEngine.locationAdapter.addMatchResultListener(fusionEngine.matchResultListener,
                         Looper.getMainLooper());

@@ -33,15 +33,17 @@ public final class FusionLocationEngine implements LocationEngine {
      * This is shared by every instance, and each construction with a non-null context replaces it.
      * Only setDataStatus checks it for null before use.
      */
-    public static com.tencent.map.fusionlocation.TencentLocationAdapter adapter;
+    public static com.tencent.map.fusionlocation.TencentLocationAdapter locationAdapter;
     public final Context context;
-    public final NavLocation.NavLocationCallback callback;
+    public final NavLocationCallback callback;
     public long lastUpdateTime;
     public com.tencent.map.geolocation.TencentLocationRequest locationRequest;
-    public boolean started = false;
+    public boolean locationStarted = false;
     public boolean stopped = false;
+    public boolean navStarted;
+    public long routeMatchHandle;
     public final TMSBeaconReport beaconReport = new TMSBeaconReport();
-    public final MatchResultForwarder statusObserver = new MatchResultForwarder(this);
+    public final MatchResultForwarder matchResultListener = new MatchResultForwarder(this);
     public final ObserverForwarder locationObserver = new ObserverForwarder(this);
 
     public FusionLocationEngine(Context context, AdEventRouter callback) {
@@ -51,8 +53,8 @@ public final class FusionLocationEngine implements LocationEngine {
         // whatever an earlier instance set.
         if (this.context != null) {
             com.tencent.map.geolocation.internal.TencentExtraKeys.setContext(context);
-            com.tencent.map.fusionlocation.TencentLocationAdapter.setHttpRequestListener(new LocationHttpListener(this));
-            adapter = com.tencent.map.fusionlocation.TencentLocationAdapter.getInstance(this.context);
+            com.tencent.map.fusionlocation.TencentLocationAdapter.setHttpRequestListener(new NetFlowReporter(this));
+            locationAdapter = com.tencent.map.fusionlocation.TencentLocationAdapter.getInstance(this.context);
             // Debug output goes to the "location" directory under the navi directory; for example,
             // "/a/navi" gives "/a/navi/location".
             com.tencent.map.fusionlocation.TencentLocationAdapter.getInstance(this.context).setDebuggable(false, 0, 2, StringUtils.concat(new StringBuilder().append(NaviPaths.getNaviDirPath(context)), File.separator, "location"), null);
@@ -113,10 +115,10 @@ public final class FusionLocationEngine implements LocationEngine {
         resourceConfig.setOnlineDataPath(offlineDbPath);
         resourceConfig.setImei(TencentNavi.getDeviceId(context));
         locationConfig.setResConfig(resourceConfig);
-        long fusionLocationEngineGuideHandler = adapter.initRouteMatch(context, locationConfig).getFusionLocationEngineGuideHandler();
+        long fusionLocationEngineGuideHandler = locationAdapter.initRouteMatch(context, locationConfig).getFusionLocationEngineGuideHandler();
         // Route mode and navi type are applied after initRouteMatch has returned the guide handle.
-        adapter.setRouteMode(i);
-        adapter.setNaviType(2);
+        locationAdapter.setRouteMode(i);
+        locationAdapter.setNaviType(2);
         return fusionLocationEngineGuideHandler;
     }
 
@@ -148,22 +150,22 @@ public final class FusionLocationEngine implements LocationEngine {
     public final synchronized void start() {
         // The observer is registered before either location source starts, so updates from the
         // first fix onward reach locationObserver.
-        adapter.addLocationObserver(this.locationObserver);
-        adapter.startIndoorLocation();
-        adapter.startCommonLocation(this.locationRequest, 0);
+        locationAdapter.addLocationObserver(this.locationObserver);
+        locationAdapter.startIndoorLocation();
+        locationAdapter.startCommonLocation(this.locationRequest, 0);
 
         if (this.callback != null) {
-            this.callback.onLocationResumed();
+            this.callback.onLocationStarted();
         }
 
         // Set only after both requests were issued and the callback notified. start needs adapter
         // and locationRequest to be non-null.
-        this.started = true;
+        this.locationStarted = true;
     }
 
     public final void setDataStatus(String str, String str2) {
         // The static field is read once so the null check and the call use the same reference.
-        com.tencent.map.fusionlocation.TencentLocationAdapter adapter = FusionLocationEngine.adapter;
+        com.tencent.map.fusionlocation.TencentLocationAdapter adapter = FusionLocationEngine.locationAdapter;
         if (adapter != null) {
             adapter.setStatusData(str, str2);
             TLog.i("FusionGeoLoc", 1, String.format("setDataStatus %s -> %s", str, str2));

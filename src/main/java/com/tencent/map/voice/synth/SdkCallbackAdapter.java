@@ -69,7 +69,7 @@ public final class SdkCallbackAdapter
     @Override
     public void onInitFinished(int rt) {
         ReportTask task = (ReportTask) target;
-        BeaconSdkSettings.log("SDK_INIT", "OD 初始化完成(appKey: %s)，结果:%s", (String) task.target.appKey, rt);
+        BeaconSdkSettings.log("SDK_INIT", "OD 初始化完成(appKey: %s)，结果:%s", (String) task.target.name, rt);
         OdModule module = (OdModule) task.target.listener;
         if (module.isEnabled()) {
             String key = module.key;

@@ -151,11 +151,11 @@ class VehicleInputActivity : BaseActivity() {
     /** 日期选择 */
     private fun showDatePicker() {
         DatePickerBottomSheet().apply {
-            setSelectedDate(this@VehicleInputActivity.selectedDate)
-            setTitle("注册时间")
-            setTimeAccuracy(TimeAccuracy.DAY)
-            setDirection(Direction.BEFORE)
-            setOnDateSelected { date, timestamp ->
+            selectedDate = this@VehicleInputActivity.selectedDate
+            title = "注册时间"
+            timeAccuracy = TimeAccuracy.DAY
+            direction = Direction.BEFORE
+            onDateSelected = { date, timestamp ->
                 this@VehicleInputActivity.selectedDate = date
                 this@VehicleInputActivity.selectedTimestamp = timestamp
                 binding.tvDateValue.text = date
@@ -169,10 +169,10 @@ class VehicleInputActivity : BaseActivity() {
         FuelTypePickerBottomSheet().apply {
             // "汽车" is only the highlighted default in the picker. selectedVehicleType stays empty
             // until the callback fires.
-            setSelectedItem(if (this@VehicleInputActivity.selectedVehicleType.isEmpty()) "汽车" else this@VehicleInputActivity.selectedVehicleType)
-            setTitle("车辆类型")
-            setDataList(listOf("客车", "货车", "汽车"))
-            setOnItemSelected { vehicleType ->
+            selectedItem = if (this@VehicleInputActivity.selectedVehicleType.isEmpty()) "汽车" else this@VehicleInputActivity.selectedVehicleType
+            title = "车辆类型"
+            dataList = listOf("客车", "货车", "汽车")
+            onItemSelected = { vehicleType ->
                 this@VehicleInputActivity.selectedVehicleType = vehicleType
                 binding.tvVehicleTypeValue.text = vehicleType
                 binding.tvVehicleTypeValue.setTextColor(ContextCompat.getColor(this@VehicleInputActivity, R.color.text_primary))

@@ -38,7 +38,7 @@ class ExamFragment : BaseFragment() {
 
     private fun loadData() {
         val items =
-            BusinessApplication.getmInstance().examRecord.allItems
+            BusinessApplication.getmInstance().examRecord.getAllItems()
         if (items.isEmpty()) {
             binding.rvExamHistory.visibility = View.GONE
             binding.layoutEmpty.root.visibility = View.VISIBLE

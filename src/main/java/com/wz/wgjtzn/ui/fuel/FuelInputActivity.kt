@@ -111,17 +111,17 @@ class FuelInputActivity : BaseActivity() {
 
         val record = FuelRecordBean(
             mileage = mileageValue,
-            fuelPrice = fuelAmountValue,
-            fuelNo = selectedFuelType,
+            fuelAmount = fuelAmountValue,
+            fuelType = selectedFuelType,
             price = priceValue,
-            totalPrice = totalPrice,
-            timeStamp = selectedTimestamp,
-            date = selectedDate,
+            totalCost = totalPrice,
+            dateTimestamp = selectedTimestamp,
+            dateLabel = selectedDate,
         )
         // Runs on the IO dispatcher in a scope not bound to this activity, so the insert carries
         // on after finish(). RESULT_OK is set without waiting for it.
         CoroutineScope(Dispatchers.IO).launch {
-            AppDatabase.database.fuelRecordDao().insert(record)
+            AppDatabase.getDatabase().fuelRecordDao().insert(record)
         }
 
         // 返回上一页面

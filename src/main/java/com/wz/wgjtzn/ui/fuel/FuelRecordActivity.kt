@@ -56,7 +56,7 @@ class FuelRecordActivity : BaseActivity() {
     private fun loadData() {
         // The Room query runs on IO, and only the view update is switched back to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val list = AppDatabase.database.fuelRecordDao().getAll()
+            val list = AppDatabase.getDatabase().fuelRecordDao().getAll()
             withContext(Dispatchers.Main) {
                 updateUI(list)
             }

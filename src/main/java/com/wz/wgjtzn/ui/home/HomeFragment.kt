@@ -213,7 +213,7 @@ class HomeFragment : BaseFragment() {
                         title = DriveQuestion.chapterContent ?: "自由练习",
                         date = SimpleDateFormat("MM-dd HH:mm", Locale.getDefault())
                                 .format(Date(DriveQuestion.time)),
-                        correct = DriveQuestion.isAnswerCorrect
+                        correct = DriveQuestion.isAnswerCorrect()
                     )
                 }
                 .toMutableList()

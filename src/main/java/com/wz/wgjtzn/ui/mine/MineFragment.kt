@@ -180,7 +180,7 @@ class MineFragment : BaseFragment() {
             val allRecords = withContext(Dispatchers.IO) {
                 quizDao.getAnsweredRecords()
             }
-            val correct = allRecords.count { it.isAnswerCorrect }
+            val correct = allRecords.count { it.isAnswerCorrect() }
             // Integer percentage, rounded down: 7 correct out of 9 gives 700 / 9 = 77, so "77%".
             // An empty list shows 0 and avoids dividing by zero.
             val rate = if (allRecords.isEmpty()) 0 else correct * 100 / allRecords.size

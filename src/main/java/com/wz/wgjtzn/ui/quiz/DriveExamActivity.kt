@@ -245,7 +245,7 @@ class DriveExamActivity : BaseActivity() {
 
         // 当前轮次结束判断
         if (errorCount >= MAX_ERRORS) {
-            ToastUtil.showToast(this, "答错 3 题，自动交卷")
+            ToastUtil.showToast(this, "答错 $MAX_ERRORS 题，自动交卷")
             showResult()
             return
         }
@@ -324,7 +324,7 @@ class DriveExamActivity : BaseActivity() {
             // A record is only added on exit; a retry adds none.
             onExit = {
                 BusinessApplication.getmInstance().examRecord.addItem(
-                    ExamRecord(System.currentTimeMillis(), "$accuracy分",
+                    ExamRecord(System.currentTimeMillis(), "${accuracy}分",
                         if (passed) "成绩合格" else "成绩不合格", passed)
                 )
                 finish()

@@ -51,14 +51,15 @@ class ExamResultBottomSheet : BaseBottomSheetDialogFragment<DialogExamResultBind
     }
 
     inner class GridAdapter(ctx: Context, states: MutableList<Int>) :
-        SimpleBindingAdapter<Int>(ctx, states) {
+        SimpleBindingAdapter<Int, ViewBinding>(ctx, states) {
         override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
             object : ViewBinding {
-                override val root = View(context).apply {
+                private val v = View(context).apply {
                     // These sizes are raw pixels, not dp.
                     layoutParams = RecyclerView.LayoutParams(28, 28).apply { marginEnd = 6; bottomMargin = 4 }
                     setBackgroundResource(R.drawable.shape_placeholder)
                 }
+                override fun getRoot(): View = v
             }
         override fun onBindItem(b: ViewBinding, item: Int, pos: Int) {
             // State 1 is green, 2 is red, and any other value keeps the placeholder.

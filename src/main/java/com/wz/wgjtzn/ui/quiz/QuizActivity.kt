@@ -61,7 +61,7 @@ class QuizActivity : BaseActivity() {
         binding.tvExplain.onClick { toggleExplanation() }
 
         viewModel.questions.observe(this) { list ->
-            if (list.isEmpty()) {
+            if (list.isNullOrEmpty()) {
                 binding.viewPager.visibility = View.GONE
                 return@observe
             }
@@ -162,7 +162,7 @@ class QuizActivity : BaseActivity() {
         
         // 解答显示 BottomSheet
         val bottomSheet = ExplanationBottomSheet()
-        bottomSheet.setExplainContent(bean.explainContent ?: "")
+        bottomSheet.explainContent = bean.explainContent ?: ""
         bottomSheet.show(supportFragmentManager, "Explanation")
     }
 

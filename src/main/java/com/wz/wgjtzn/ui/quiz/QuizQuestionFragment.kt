@@ -136,9 +136,8 @@ class QuizQuestionFragment : Fragment() {
         }
 
         val optionLabels = listOf("A", "B", "C", "D")
-        // currentSelections keeps insertion order, so the string follows click order. Clicking C
-        // and then A gives "C,A".
-        val answerStr = currentSelections.toList().joinToString(",") { optionLabels[it] }
+        // Sorted, so the string is in letter order whatever the click order: C then A gives "A,C".
+        val answerStr = currentSelections.sorted().joinToString(",") { optionLabels[it] }
 
         question.userAnswer = answerStr
         // hasCommit is set before rerendering, so the submit button hides, rows show results and

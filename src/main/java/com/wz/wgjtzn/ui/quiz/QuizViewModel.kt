@@ -99,8 +99,8 @@ class QuizViewModel(app: Application) : AndroidViewModel(app) {
         if (list == null) return
 
         // Unanswered questions count toward neither total.
-        rightCount.value = list.count { it.hasCommit && it.isAnswerCorrect }
-        errorCount.value = list.count { it.hasCommit && !it.isAnswerCorrect }
+        rightCount.value = list.count { it.hasCommit && it.isAnswerCorrect() }
+        errorCount.value = list.count { it.hasCommit && !it.isAnswerCorrect() }
     }
 
     fun saveRecord(bean: DriveQuestionBean) {

@@ -50,7 +50,7 @@ class AddViolationActivity : BaseActivity() {
         // 点击选择违章行为
         binding.spType.onClick {
             val sheet = ViolationSearchBottomSheet()
-            sheet.setOnSelected { code ->
+            sheet.onSelected = { code ->
                 selectedCode = code
                 binding.spType.text = "[${code.code}] ${code.content}"
                 // 自动分数
@@ -63,7 +63,7 @@ class AddViolationActivity : BaseActivity() {
         // 选择日期
         binding.tvDate.onClick {
             val sheet = SimpleDatePickerBottomSheet()
-            sheet.setOnDateSelected { date ->
+            sheet.onDateSelected = { date ->
                 selectedDate = date.time
                 binding.tvDate.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
             }
@@ -81,7 +81,7 @@ class AddViolationActivity : BaseActivity() {
             // The fine is parsed the same way as the score, so "200元" is stored as 200.
             val r = ViolationRecordBean(
                 violationCode = vc.code,
-                violationName = vc.content,
+                violationType = vc.content,
                 score = vc.scoreInt(),
                 fine = vc.fine.filter { it.isDigit() }.toIntOrNull() ?: 0,
                 plateNumber = plate,

@@ -38,7 +38,7 @@ class EditViolationActivity : BaseActivity() {
 
         binding.spType.setOnClick {
             ViolationSearchBottomSheet().apply {
-                setOnSelected { item ->
+                onSelected = { item ->
                     selectedCode = item
                     binding.spType.text = "[${item.code}] ${item.content}"
                     binding.tvScoreAuto.text = "${item.scoreInt()} 分"
@@ -48,7 +48,7 @@ class EditViolationActivity : BaseActivity() {
 
         binding.tvDate.setOnClick {
             SimpleDatePickerBottomSheet().apply {
-                setOnDateSelected { date ->
+                onDateSelected = { date ->
                     selectedDate = date.time
                     binding.tvDate.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
                 }

@@ -93,7 +93,7 @@ class ScoreFragment : BaseFragment() {
 
         binding.tvSetClearDate.onClick {
             val picker = SimpleDatePickerBottomSheet()
-            picker.setOnDateSelected { date ->
+            picker.onDateSelected = { date ->
                 // 更新清分日显示，并写入本地偏好
                 viewModel.clearDate.value = date.time
                 binding.tvClearDate.text =
@@ -153,8 +153,9 @@ class ScoreFragment : BaseFragment() {
                     .setItems(options.toTypedArray()) { _, which ->
                         when (options[which]) {
                             "标记为已处理" -> {
-                                // Changes the in-memory item and redraws only its row.
+                                // Marks the item, saves it off the main thread and redraws its row.
                                 item.isProcessed = true
+                                CoroutineScope(Dispatchers.IO).launch { AppDatabase.getDatabase().violationRecordDao().update(item) }
                                 notifyItemChanged(position)
                             }
                             "删除记录" -> {

@@ -233,6 +233,7 @@ class ScoreOppoFragment : BaseFragment() {
                         when (selected) {
                             "标记为已处理" -> {
                                 item.isProcessed = true
+                                CoroutineScope(Dispatchers.IO).launch { AppDatabase.getDatabase().violationRecordDao().update(item) }
                                 // Redraws only this row after the bound item changes.
                                 notifyItemChanged(position)
                             }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 
-import app.device.BeaconVersion
+import extensions.setOnClick
 
 import com.example.ldl_base.dialog.BaseBottomSheetDialogFragment
 import com.wz.wgjtzn.R
@@ -101,7 +101,7 @@ class ViolationSearchBottomSheet : BaseBottomSheetDialogFragment<DialogViolation
             (b.root as? TextView)?.apply {
                 text = "[${item.code}] ${item.content}  扣${item.score}分  ¥${item.fine}"
                 // The selection is reported before the sheet closes.
-                BeaconVersion.setOnClick(this) { this@ViolationSearchBottomSheet.onSelected?.invoke(item); dismiss() }
+                setOnClick { this@ViolationSearchBottomSheet.onSelected?.invoke(item); dismiss() }
             }
         }
     }

@@ -1,0 +1,98 @@
+package com.wz.wgjtzn;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.wz.wgjtzn.net.DriveNet;
+import com.wz.wgjtzn.room.AppDatabase;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Shared set-up for the app's tests: Robolectric builds BusinessApplication from the manifest for
+ * each test; the statics that the app sets once per process are put back after each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    @After
+    public void resetProcessStatics() throws Exception {
+        Field db = AppDatabase.class.getDeclaredField("INSTANCE");
+        db.setAccessible(true);
+        AppDatabase open = (AppDatabase) db.get(null);
+        if (open != null) {
+            open.close();
+        }
+        db.set(null, null);
+        Field net = DriveNet.class.getDeclaredField("INSTANCE");
+        net.setAccessible(true);
+        net.set(null, null);
+        Field app = BusinessApplication.class.getDeclaredField("mInstance");
+        app.setAccessible(true);
+        app.set(null, null);
+    }
+
+    protected static BusinessApplication app() {
+        return (BusinessApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts an Activity of the app with the given Intent's extras, through its whole start. */
+    protected static <A extends Activity> A start(Class<A> type, Intent extras) {
+        Intent intent = new Intent(app(), type);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        A activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (and lets background work go on) until the condition holds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for: " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static void click(View view) {
+        assertTrue("not clickable: " + view, view.performClick());
+        idle();
+    }
+
+    /** The Activity that the given one started last, started in turn. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("nothing was started from " + from, next != null);
+        Class<A> type = (Class<A>) Class.forName(next.getComponent().getClassName());
+        A activity = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return activity;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for GDT (Tencent ad network) SDK: NativeExpressADView (outside SDK, not served by any registry).
+package com.qq.e.ads.nativ;
+
+public class NativeExpressADView {
+
+}

@@ -1,0 +1,14 @@
+// Stand-in for GDT (Tencent ad network) SDK: AdError (outside SDK, not served by any registry).
+package com.qq.e.comm.util;
+
+public class AdError {
+    private final int errorCode;
+
+    private final String errorMsg;
+
+    public AdError(int errorCode, String errorMsg) { this.errorCode = errorCode; this.errorMsg = errorMsg; }
+
+    public int getErrorCode() { return errorCode; }
+
+    public String getErrorMsg() { return errorMsg; }
+}

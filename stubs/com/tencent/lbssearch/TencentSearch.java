@@ -1,0 +1,181 @@
+// Stand-in for the Tencent LBS search SDK's TencentSearch (outside SDK, not served by any registry).
+package com.tencent.lbssearch;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tencent.lbssearch.httpresponse.HttpResponseListener;
+import com.tencent.lbssearch.object.param.SearchParam;
+import com.tencent.lbssearch.object.result.SearchResultObject;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Place search. The search server can't be had, so this searches the small places file shipped
+ * with it (places.json beside this class): the places whose title, category or address contains
+ * the keyword and that lie within the radius of the centre (haversine distance), nearest first,
+ * one page of them. Answers come on the main thread; the key and secret are not checked.
+ */
+public class TencentSearch {
+
+    /** onFailure code for a bad request (no keyword, no or bad area, bad page). */
+    public static final int STATUS_BAD_PARAM = 310;
+    /** onFailure code when the places file can't be read. */
+    public static final int STATUS_NO_DATA = 500;
+    public static final int STATUS_OK = 200;
+
+    private static final double EARTH_RADIUS_METRES = 6371000.0;
+    private static final int MAX_PAGE_SIZE = 20;
+    private static List<SearchResultObject.SearchResultData> places;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Context context;
+    private final String key;
+    private final String secretKey;
+
+    public TencentSearch(Context context, String key, String secretKey) {
+        this.context = context;
+        this.key = key;
+        this.secretKey = secretKey;
+    }
+
+    public void search(SearchParam param, final HttpResponseListener<SearchResultObject> listener) {
+        String problem = check(param);
+        if (problem != null) {
+            fail(listener, STATUS_BAD_PARAM, problem, null);
+            return;
+        }
+        List<SearchResultObject.SearchResultData> all;
+        try {
+            all = loadPlaces();
+        } catch (IOException | JSONException e) {
+            fail(listener, STATUS_NO_DATA, "places data unreadable", e);
+            return;
+        }
+
+        String keyword = param.getKeyword().trim().toLowerCase(Locale.ROOT);
+        LatLng center = param.getBoundary().getPoint();
+        int radius = param.getBoundary().getRadius();
+        List<SearchResultObject.SearchResultData> matches = new ArrayList<>();
+        for (SearchResultObject.SearchResultData place : all) {
+            if (!contains(place.title, keyword) && !contains(place.category, keyword) && !contains(place.address, keyword)) {
+                continue;
+            }
+            double metres = distance(center, place.latLng);
+            if (metres > radius) {
+                continue;
+            }
+            SearchResultObject.SearchResultData item = new SearchResultObject.SearchResultData();
+            item.id = place.id;
+            item.title = place.title;
+            item.address = place.address;
+            item.category = place.category;
+            item.latLng = place.latLng;
+            item.distance = (int) Math.round(metres);
+            matches.add(item);
+        }
+        Collections.sort(matches, Comparator.comparingInt(item -> item.distance));
+
+        final SearchResultObject result = new SearchResultObject();
+        result.count = matches.size();
+        int from = Math.min(param.getPageIndex() * param.getPageSize(), matches.size());
+        int to = Math.min(from + param.getPageSize(), matches.size());
+        result.data = new ArrayList<>(matches.subList(from, to));
+        mainHandler.post(() -> {
+            if (listener != null) {
+                listener.onSuccess(STATUS_OK, result);
+            }
+        });
+    }
+
+    /** What is wrong with the request, or null. */
+    private static String check(SearchParam param) {
+        if (param == null || param.getKeyword() == null || param.getKeyword().trim().isEmpty()) {
+            return "keyword missing";
+        }
+        SearchParam.Nearby boundary = param.getBoundary();
+        if (boundary == null || boundary.getPoint() == null) {
+            return "boundary missing";
+        }
+        LatLng point = boundary.getPoint();
+        if (!(Math.abs(point.latitude) <= 90.0) || !(Math.abs(point.longitude) <= 180.0)) {
+            return "boundary centre out of range";
+        }
+        if (boundary.getRadius() <= 0) {
+            return "radius must be positive";
+        }
+        if (param.getPageIndex() < 0 || param.getPageSize() < 1 || param.getPageSize() > MAX_PAGE_SIZE) {
+            return "page_index must be >= 0 and page_size 1.." + MAX_PAGE_SIZE;
+        }
+        return null;
+    }
+
+    private void fail(final HttpResponseListener<SearchResultObject> listener, final int code, final String message,
+                      final Throwable error) {
+        mainHandler.post(() -> {
+            if (listener != null) {
+                listener.onFailure(code, message, error);
+            }
+        });
+    }
+
+    private static boolean contains(String text, String keyword) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(keyword);
+    }
+
+    private static synchronized List<SearchResultObject.SearchResultData> loadPlaces() throws IOException, JSONException {
+        if (places != null) {
+            return places;
+        }
+        InputStream in = TencentSearch.class.getResourceAsStream("places.json");
+        if (in == null) {
+            throw new IOException("places.json not on the class path");
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                bytes.write(buffer, 0, n);
+            }
+        } finally {
+            in.close();
+        }
+        JSONArray array = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getJSONArray("places");
+        List<SearchResultObject.SearchResultData> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject json = array.getJSONObject(i);
+            SearchResultObject.SearchResultData place = new SearchResultObject.SearchResultData();
+            place.id = json.getString("id");
+            place.title = json.getString("title");
+            place.address = json.getString("address");
+            place.category = json.getString("category");
+            place.latLng = new LatLng(json.getDouble("lat"), json.getDouble("lng"));
+            list.add(place);
+        }
+        places = Collections.unmodifiableList(list);
+        return places;
+    }
+
+    private static double distance(LatLng a, LatLng b) {
+        double dLat = Math.toRadians(b.latitude - a.latitude);
+        double dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * EARTH_RADIUS_METRES * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Tencent navigation SDK's GeoPoint (outside SDK, not served by any registry).
+package com.tencent.map.navi.beacon;
+
+/** A point in millionths of a degree. */
+public final class GeoPoint {
+
+    private final int latitudeE6;
+    private final int longitudeE6;
+
+    public GeoPoint(int latitudeE6, int longitudeE6) {
+        this.latitudeE6 = latitudeE6;
+        this.longitudeE6 = longitudeE6;
+    }
+
+    public int getLatitudeE6() {
+        return latitudeE6;
+    }
+
+    public int getLongitudeE6() {
+        return longitudeE6;
+    }
+}

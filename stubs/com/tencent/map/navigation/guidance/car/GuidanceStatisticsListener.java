@@ -1,0 +1,5 @@
+// Stand-in for the Tencent navigation SDK's GuidanceStatisticsListener (outside SDK, not served by any registry).
+package com.tencent.map.navigation.guidance.car;
+
+public class GuidanceStatisticsListener {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Tencent map SDK internals (obfuscated name kept): VectorMap (outside SDK, not served by any registry).
+package com.tencent.mapsdk.vector;
+
+public class VectorMap {
+    private final Settings settings = new Settings();
+
+    private boolean myLocationEnabled;
+
+    private android.location.Location myLocation;
+
+    public static Settings a(VectorMap map) { return map.settings; }
+
+    public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
+
+    public android.location.Location getMyLocation() { return myLocationEnabled ? myLocation : null; }
+
+    public void animateCamera(com.tencent.tencentmap.mapsdk.maps.CameraUpdate update) {
+    }
+
+    public static class Settings { public void a(boolean first, boolean second) { } }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed coroutine resume handle (outside SDK, not served by any registry).
+package coroutine;
+
+public interface ResumeHandle {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed coroutine dispatcher (outside SDK, not served by any registry).
+package coroutine;
+
+public class TaskDispatcher {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed SDK result body (outside SDK, not served by any registry).
+package data;
+
+public class Body {
+
+}

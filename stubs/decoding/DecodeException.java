@@ -1,0 +1,6 @@
+// Stand-in for a renamed SDK decode exception (outside SDK, not served by any registry).
+package decoding;
+
+public class DecodeException extends Exception {
+
+}

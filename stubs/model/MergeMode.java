@@ -1,0 +1,6 @@
+// Stand-in for a renamed merge-paths mode (outside SDK, not served by any registry).
+package model;
+
+public class MergeMode {
+
+}

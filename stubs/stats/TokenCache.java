@@ -1,0 +1,18 @@
+// Stand-in for a renamed beacon-analytics SDK helper (TokenCache, analytics) (outside SDK, not served by any registry).
+package stats;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** One per module key; requesting a token sends nothing. */
+public class TokenCache {
+    public static final ConcurrentHashMap<String, TokenCache> instances = new ConcurrentHashMap<>();
+    public final Object lock = new Object();
+    public final String name;
+
+    public TokenCache(String name) {
+        this.name = name;
+    }
+
+    public void request() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Kotlin-style substring helper (outside SDK, not served by any registry).
+package text;
+
+public final class StringSlicer {
+    public static String slice(String text, int endOffset, int start) { return text.substring(start, text.length() + endOffset); }
+}
