@@ -3,10 +3,9 @@ package stats;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** One per module key; requesting a token sends nothing. */
-public class TokenCache {
+/** One per module key; requesting a token sends nothing. The task queue hands it on as the token preferences it is. */
+public class TokenCache extends session.SessionPrefs {
     public static final ConcurrentHashMap<String, TokenCache> instances = new ConcurrentHashMap<>();
-    public final Object lock = new Object();
     public final String name;
 
     public TokenCache(String name) {

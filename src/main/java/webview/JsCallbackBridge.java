@@ -34,7 +34,7 @@ public final class JsCallbackBridge {
     @JavascriptInterface
     public void callback(final String tag, final String value, final String extra) {
         if(!TextUtils.isEmpty(value) && !TextUtils.isEmpty(extra)) {
-            this.result = new CallbackTask((Object) tag, this.sourceName, value, extra);
+            this.result = new CallbackTask(tag, (Object) this.sourceName, value, extra);
         }
 
         // Wake up the thread waiting for the page's answer

@@ -39,6 +39,10 @@ public abstract class AppTestBase {
         Field net = DriveNet.class.getDeclaredField("INSTANCE");
         net.setAccessible(true);
         net.set(null, null);
+        // the location SDK's process-wide manager holds the Application it was first given
+        Field location = com.tencent.map.geolocation.TencentLocationManager.class.getDeclaredField("instance");
+        location.setAccessible(true);
+        location.set(null, null);
         Field app = BusinessApplication.class.getDeclaredField("mInstance");
         app.setAccessible(true);
         app.set(null, null);

@@ -153,10 +153,11 @@ class ScoreFragment : BaseFragment() {
                     .setItems(options.toTypedArray()) { _, which ->
                         when (options[which]) {
                             "标记为已处理" -> {
-                                // Marks the item, saves it off the main thread and redraws its row.
+                                // Marks the item, saves it off the main thread and redraws its row (with a payload, so
+                                // the change animation keeps the row and does not fade it back to full alpha).
                                 item.isProcessed = true
                                 CoroutineScope(Dispatchers.IO).launch { AppDatabase.getDatabase().violationRecordDao().update(item) }
-                                notifyItemChanged(position)
+                                notifyItemChanged(position, true)
                             }
                             "删除记录" -> {
                                 val dao = AppDatabase.getDatabase().violationRecordDao()

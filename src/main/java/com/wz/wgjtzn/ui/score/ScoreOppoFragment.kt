@@ -234,8 +234,9 @@ class ScoreOppoFragment : BaseFragment() {
                             "标记为已处理" -> {
                                 item.isProcessed = true
                                 CoroutineScope(Dispatchers.IO).launch { AppDatabase.getDatabase().violationRecordDao().update(item) }
-                                // Redraws only this row after the bound item changes.
-                                notifyItemChanged(position)
+                                // Redraws only this row after the bound item changes; the payload keeps the row, so
+                                // the change animation does not fade it back to full alpha.
+                                notifyItemChanged(position, true)
                             }
                             "删除记录" -> {
                                 val violationDao = AppDatabase.getDatabase().violationRecordDao()

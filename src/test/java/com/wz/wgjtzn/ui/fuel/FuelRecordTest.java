@@ -1,0 +1,147 @@
+package com.wz.wgjtzn.ui.fuel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.ldl_base.widget.WheelView;
+import com.wz.wgjtzn.AppTestBase;
+import com.wz.wgjtzn.R;
+import com.wz.wgjtzn.bean.FuelRecordBean;
+import com.wz.wgjtzn.room.AppDatabase;
+import com.wz.wgjtzn.ui.score.ScoreTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 23: fuel records added through FuelInputActivity; list, L/100km and totals. */
+public class FuelRecordTest extends AppTestBase {
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int storedRecords() {
+        return ScoreTest.offMain(() -> AppDatabase.Companion.getDatabase().fuelRecordDao().getAll().size());
+    }
+
+    /** Turns a wheel of the date picker to a value, as a user's scroll does (the listener hears it). */
+    public static void turn(View sheet, int id, int value) {
+        NumberPicker picker = sheet.findViewById(id);
+        int old = picker.getValue();
+        picker.setValue(value);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
+    }
+
+    /** Fills the form as a user does: fields, the fuel-type wheel and the date wheels. */
+    private static void fill(FuelInputActivity input, String mileage, String amount, int fuelType, String price,
+            int year, int month, int day) {
+        ((EditText) input.findViewById(R.id.etMileage)).setText(mileage);
+        ((EditText) input.findViewById(R.id.etFuelAmount)).setText(amount);
+        if (fuelType >= 0) {
+            click(input.findViewById(R.id.llRowFuelType));
+            DialogFragment wheel = (DialogFragment) input.getSupportFragmentManager().findFragmentByTag("fuelTypePicker");
+            ((WheelView) wheel.requireView().findViewById(R.id.wv)).setDefaultPosition(fuelType);
+            click(wheel.requireView().findViewById(R.id.tvConfirm));
+        }
+        ((EditText) input.findViewById(R.id.etPrice)).setText(price);
+        if (year > 0) {
+            click(input.findViewById(R.id.llRowDate));
+            View sheet = ((DialogFragment) input.getSupportFragmentManager().findFragmentByTag("datePicker")).requireView();
+            turn(sheet, R.id.np_datetime_year, year);
+            turn(sheet, R.id.np_datetime_month, month);
+            turn(sheet, R.id.np_datetime_day, day);
+            click(sheet.findViewById(R.id.tvConfirm));
+        }
+    }
+
+    /** Adds one record from the list screen and returns to it with the input screen's result. */
+    private static void add(ActivityController<FuelRecordActivity> list, String mileage, String amount, int fuelType,
+            String price, int year, int month, int day, int expectedStored) throws Exception {
+        FuelRecordActivity records = list.get();
+        click(records.findViewById(R.id.tvAddRecord));
+        Intent request = shadowOf(records).peekNextStartedActivityForResult().intent;
+        FuelInputActivity input = follow(records);
+        fill(input, mileage, amount, fuelType, price, year, month, day);
+        click(input.findViewById(R.id.tvSave));
+        assertEquals(Activity.RESULT_OK, shadowOf(input).getResultCode());
+        waitUntil("record stored", () -> storedRecords() == expectedStored);
+        list.pause();
+        shadowOf(records).receiveResult(request, Activity.RESULT_OK, null);
+        list.resume();
+    }
+
+    @Test
+    public void addedRecordsAreListedWithConsumptionAndTotals() throws Exception {
+        ActivityController<FuelRecordActivity> list = Robolectric.buildActivity(FuelRecordActivity.class).setup();
+        FuelRecordActivity records = list.get();
+        RecyclerView rv = records.findViewById(R.id.rvRecords);
+
+        add(list, "120000", "40", 1, "7.5", 2024, 1, 10, 1);
+        waitUntil("first row", () -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("-", text(records, R.id.tvFuelNumber));
+        assertEquals(View.VISIBLE, records.findViewById(R.id.tvFuelHint).getVisibility());
+
+        add(list, "620000", "35", 0, "7.5", 2024, 2, 20, 2);
+        waitUntil("second row", () -> rv.getAdapter().getItemCount() == 2);
+        idle();
+        // latest fill 35 over (620000 - 120000) / 1000 = 500 → 7 per 100; all fills 75 over 500 → 15
+        assertEquals("7", text(records, R.id.tvFuelNumber));
+        assertEquals(View.GONE, records.findViewById(R.id.tvFuelHint).getVisibility());
+        assertEquals("15", text(records, R.id.tvAvgFuelValue));
+        assertEquals("500", text(records, R.id.tvTotalDistanceValue));
+        assertEquals("75", text(records, R.id.tvTotalFuelValue));
+        assertEquals("562.5", text(records, R.id.tvTotalCostValue));
+
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        View newest = rv.getChildAt(0);
+        assertEquals("92#", ((TextView) newest.findViewById(R.id.tvValueFuelType)).getText().toString());
+        assertEquals("2024-02-20", ((TextView) newest.findViewById(R.id.tvTime)).getText().toString().substring(0, 10));
+    }
+
+    @Test
+    public void inputChecksFieldsInOrderAndFallingMileageShowsNoConsumption() {
+        FuelInputActivity input = start(FuelInputActivity.class, null);
+        View save = input.findViewById(R.id.tvSave);
+        click(save);
+        assertEquals("请输入里程表", ((EditText) input.findViewById(R.id.etMileage)).getError().toString());
+        fill(input, "1000", "", -1, "", 0, 0, 0);
+        click(save);
+        assertEquals("请输入加油量", ((EditText) input.findViewById(R.id.etFuelAmount)).getError().toString());
+        fill(input, "1000", "30", -1, "", 0, 0, 0);
+        click(save);
+        assertEquals("请选择油号", text(input, R.id.tvFuelTypeValue));
+        fill(input, "1000", "30", 2, "", 0, 0, 0);
+        click(save);
+        assertEquals("请输入油价", ((EditText) input.findViewById(R.id.etPrice)).getError().toString());
+        fill(input, "1000", "30", -1, "8", 0, 0, 0);
+        click(save);
+        assertEquals("请选择时间", text(input, R.id.tvDateValue));
+        assertFalse(input.isFinishing());
+
+        // a newer record with a lower reading gives no consumption figure
+        ScoreTest.offMain(() -> {
+            AppDatabase.Companion.getDatabase().fuelRecordDao().insert(new FuelRecordBean(50000L, 30.0, "92#", 8.0, 240.0, 2000L, ""));
+            return AppDatabase.Companion.getDatabase().fuelRecordDao().insert(new FuelRecordBean(40000L, 20.0, "92#", 8.0, 160.0, 3000L, ""));
+        });
+        FuelRecordActivity records = start(FuelRecordActivity.class, null);
+        RecyclerView rv = records.findViewById(R.id.rvRecords);
+        waitUntil("rows", () -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("-", text(records, R.id.tvFuelNumber));
+        assertEquals("10", text(records, R.id.tvTotalDistanceValue));
+        assertEquals("400", text(records, R.id.tvTotalCostValue));
+    }
+}

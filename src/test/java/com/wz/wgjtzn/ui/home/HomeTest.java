@@ -1,0 +1,104 @@
+package com.wz.wgjtzn.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wz.wgjtzn.AppTestBase;
+import com.wz.wgjtzn.R;
+import com.wz.wgjtzn.StartApp;
+import com.wz.wgjtzn.bean.DriveQuestionBean;
+import com.wz.wgjtzn.room.AppDatabase;
+import com.wz.wgjtzn.ui.MainActivity;
+import com.wz.wgjtzn.ui.quiz.DriveExamActivity;
+import com.wz.wgjtzn.ui.quiz.QuizActivity;
+import com.wz.wgjtzn.utils.QuizApiUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CompletableFuture;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Job 2: the home dashboard, its type chips, statistics, recent answers and its entries. */
+@Config(qualifiers = "w400dp-h2000dp")
+public class HomeTest extends AppTestBase {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static View home(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag("HomeFragment").requireView();
+    }
+
+    @Test
+    public void freshHomeShowsEmptyStateAndOpensPracticeAndMockTestForTheChosenType() throws Exception {
+        MainActivity main = (MainActivity) StartApp.launch();
+        View home = home(main);
+        assertTrue(text(home, R.id.tv_daily_tip).length() > 0);
+        waitUntil("stats", () -> "0%".equals(text(home, R.id.tv_quiz_progress)));
+        assertEquals("0", text(home, R.id.tv_quiz_count));
+        assertEquals("0%", text(home, R.id.tv_answered_rate));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.layout_empty).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.rv_home_recent).getVisibility());
+        int white = main.getColor(R.color.white);
+        assertEquals(white, ((TextView) home.findViewById(R.id.tv_tab_c1)).getCurrentTextColor());
+
+        click(home.findViewById(R.id.item_order));
+        Intent order = shadowOf(main).getNextStartedActivity();
+        assertEquals(QuizActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(1, order.getIntExtra("mode", 0));
+        assertEquals(1, order.getIntExtra("type", 0));
+
+        click(home.findViewById(R.id.tv_tab_a1));
+        assertEquals(white, ((TextView) home.findViewById(R.id.tv_tab_a1)).getCurrentTextColor());
+        assertTrue(white != ((TextView) home.findViewById(R.id.tv_tab_c1)).getCurrentTextColor());
+        click(home.findViewById(R.id.btn_mock_exam));
+        Intent mock = shadowOf(main).getNextStartedActivity();
+        assertEquals(DriveExamActivity.class.getName(), mock.getComponent().getClassName());
+        assertEquals(2, mock.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void statisticsFollowTheTypeAndRecentListShowsTheLastFiveNewestFirst() throws Exception {
+        List<DriveQuestionBean> bank = QuizApiUtils.INSTANCE.loadQuestionsByType(app(), 1).getQuestionsList();
+        // index, type, answer given: five of type 1 (one wrong), one wrong of type 2
+        Object[][] answers = {{0, 1, "A"}, {1, 1, "B"}, {3, 1, "A"}, {4, 1, "错"}, {5, 1, "D"}, {2, 2, "A"}};
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < answers.length; i++) {
+            DriveQuestionBean q = bank.get((Integer) answers[i][0]);
+            q.setSubject((Integer) answers[i][1]);
+            q.setUserAnswer((String) answers[i][2]);
+            q.setTime(now - 60_000L * (answers.length - i));
+            CompletableFuture.runAsync(() -> AppDatabase.Companion.getDatabase().driveQuestionDao().insertRecord(q)).join();
+        }
+        MainActivity main = (MainActivity) StartApp.launch();
+        View home = home(main);
+        waitUntil("stats", () -> "5".equals(text(home, R.id.tv_quiz_count)));
+        assertEquals("80%", text(home, R.id.tv_answered_rate));
+        assertEquals("4%", text(home, R.id.tv_quiz_progress));
+
+        RecyclerView recent = home.findViewById(R.id.rv_home_recent);
+        waitUntil("recent list", () -> recent.getVisibility() == View.VISIBLE && recent.getChildCount() == 5);
+        assertEquals(View.GONE, home.findViewById(R.id.layout_empty).getVisibility());
+        String newest = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(now - 60_000L));
+        assertEquals(newest + " · 错误", text(recent.getChildAt(0), R.id.tv_subtitle));
+        assertEquals(bank.get(2).getChapterContent(), text(recent.getChildAt(0), R.id.tv_title));
+        assertTrue(text(recent.getChildAt(1), R.id.tv_subtitle).endsWith(" · 正确"));
+
+        click(home.findViewById(R.id.tv_tab_a1));
+        waitUntil("type 2 stats", () -> "1".equals(text(home, R.id.tv_quiz_count)));
+        assertEquals("0%", text(home, R.id.tv_answered_rate));
+        assertEquals("0%", text(home, R.id.tv_quiz_progress));
+    }
+}
