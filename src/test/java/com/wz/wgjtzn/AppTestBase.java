@@ -29,6 +29,13 @@ public abstract class AppTestBase {
 
     @After
     public void resetProcessStatics() throws Exception {
+        // Work that hops between IO threads and the main looper (coroutines) would otherwise go on
+        // in the next test and write into its database: let it settle here first.
+        for (int quiet = 0, rounds = 0; quiet < 5 && rounds < 100; rounds++) {
+            idle();
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
         Field db = AppDatabase.class.getDeclaredField("INSTANCE");
         db.setAccessible(true);
         AppDatabase open = (AppDatabase) db.get(null);

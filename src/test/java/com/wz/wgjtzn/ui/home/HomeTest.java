@@ -49,7 +49,7 @@ public class HomeTest extends AppTestBase {
         waitUntil("stats", () -> "0%".equals(text(home, R.id.tv_quiz_progress)));
         assertEquals("0", text(home, R.id.tv_quiz_count));
         assertEquals("0%", text(home, R.id.tv_answered_rate));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.layout_empty).getVisibility());
+        waitUntil("empty state", () -> home.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.rv_home_recent).getVisibility());
         int white = main.getColor(R.color.white);
         assertEquals(white, ((TextView) home.findViewById(R.id.tv_tab_c1)).getCurrentTextColor());
