@@ -12,6 +12,7 @@ import com.wz.wgjtzn.net.DriveNet;
 import com.wz.wgjtzn.room.AppDatabase;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,11 +32,7 @@ public abstract class AppTestBase {
     public void resetProcessStatics() throws Exception {
         // Work that hops between IO threads and the main looper (coroutines) would otherwise go on
         // in the next test and write into its database: let it settle here first.
-        for (int quiet = 0, rounds = 0; quiet < 5 && rounds < 100; rounds++) {
-            idle();
-            Thread.sleep(20);
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-        }
+        settle();
         Field db = AppDatabase.class.getDeclaredField("INSTANCE");
         db.setAccessible(true);
         AppDatabase open = (AppDatabase) db.get(null);
@@ -53,6 +50,26 @@ public abstract class AppTestBase {
         Field app = BusinessApplication.class.getDeclaredField("mInstance");
         app.setAccessible(true);
         app.set(null, null);
+    }
+
+    /**
+     * Runs the main looper until it and the coroutine workers have had nothing to do for a while:
+     * loads that hop between them (IO, then main) are done.
+     */
+    protected static void settle() {
+        for (int quiet = 0, rounds = 0; quiet < 5 && rounds < 500; rounds++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            // a coroutine worker between tasks parks; one running a task has executeTask on its stack
+            boolean working = Thread.getAllStackTraces().values().stream().anyMatch(stack ->
+                    Arrays.stream(stack).anyMatch(frame -> frame.getClassName().startsWith("kotlinx.coroutines.scheduling.")
+                            && frame.getMethodName().equals("executeTask")));
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && !working ? quiet + 1 : 0;
+        }
     }
 
     protected static BusinessApplication app() {

@@ -20,6 +20,11 @@ import com.wz.wgjtzn.ui.MainActivity;
 import com.wz.wgjtzn.ui.quiz.FavoriteWrongActivity;
 import com.wz.wgjtzn.ui.sdkInfo.SecretSettingActivity;
 
+import java.lang.reflect.Field;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +49,19 @@ public class MineFragmentTest extends AppTestBase {
 
     private static String text(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    /** True once no stats load of the mine tab is running (its rate's first text is also "0%"). */
+    private static boolean statsLoaded(MainActivity main) {
+        try {
+            Field scope = MineFragment.class.getDeclaredField("scope");
+            scope.setAccessible(true);
+            Object mine = main.getSupportFragmentManager().findFragmentByTag("MineFragment");
+            Job job = ((CoroutineScope) scope.get(mine)).getCoroutineContext().get(Job.Key);
+            return !job.getChildren().iterator().hasNext();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static MainActivity openMine() throws Exception {
@@ -100,13 +118,15 @@ public class MineFragmentTest extends AppTestBase {
     @Test
     public void statsStartAtZeroAndRefreshWhenTheTabShowsAgain() throws Exception {
         MainActivity main = openMine();
-        waitUntil("stats", () -> "0%".equals(text(main, R.id.tv_stat_rate)));
+        waitUntil("stats", () -> statsLoaded(main));
+        assertEquals("0%", text(main, R.id.tv_stat_rate));
         assertEquals("0", text(main, R.id.tv_stat_quiz));
 
         click(main.findViewById(R.id.tv_tab_home));
         answer(3, 1);
         click(main.findViewById(R.id.tv_tab_mine));
-        waitUntil("refreshed stats", () -> "33%".equals(text(main, R.id.tv_stat_rate)));
+        waitUntil("refreshed stats", () -> statsLoaded(main));
+        assertEquals("33%", text(main, R.id.tv_stat_rate));
         assertEquals("3", text(main, R.id.tv_stat_quiz));
         assertEquals("0", text(main, R.id.tv_stat_violation));
     }

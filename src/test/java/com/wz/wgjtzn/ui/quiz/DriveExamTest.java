@@ -105,7 +105,8 @@ public class DriveExamTest extends AppTestBase {
         click(main.findViewById(R.id.btn_start_exam));
         DriveExamActivity full = follow(main);
         Map<String, DriveQuestionBean> bank = bank();
-        waitUntil("first question", () -> "1/100".equals(text(full, R.id.tv_progress)));
+        waitUntil("first question", () -> bank.containsKey(text(full, R.id.tv_question)));
+        assertEquals("1/100", text(full, R.id.tv_progress));
         for (int i = 0; i < 11; i++) {
             answer(full, bank, false);
         }

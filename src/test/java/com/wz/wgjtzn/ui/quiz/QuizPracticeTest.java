@@ -120,6 +120,7 @@ public class QuizPracticeTest extends AppTestBase {
         click(multi.findViewById(R.id.tv_submit));
         assertEquals(View.GONE, multi.findViewById(R.id.tv_submit).getVisibility());
         click(option(page(quiz, 17), 0)); // A, the answer is C
+        waitUntil("answers saved", () -> vm(quiz).getRightCount().getValue() == 1 && vm(quiz).getErrorCount().getValue() == 1);
 
         page(quiz, 37);
         click(quiz.findViewById(R.id.tv_next));

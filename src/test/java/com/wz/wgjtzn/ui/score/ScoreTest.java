@@ -46,6 +46,7 @@ public class ScoreTest extends AppTestBase {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         click(controller.get().findViewById(R.id.tv_tab_score));
+        settle(); // the tab's first load is done before a test writes rows
         return controller.get();
     }
 
