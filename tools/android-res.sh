@@ -15,6 +15,8 @@ for a in "$T"/aars/*.aar; do
     mkdir -p "$d"
     unzip -qo "$a" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*'
+    # Kotlin finds top-level extensions (lifecycleScope, children, …) through these module files
+    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true; }
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*'; done
     if [ -d "$d/res" ]; then
       # what Debian's aapt cannot read in newer AARs
@@ -27,10 +29,8 @@ for a in "$T"/aars/*.aar; do
       done
     fi
   fi
-  # Kotlin finds top-level extensions (lifecycleScope, children, …) through these module files
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
-  [ -n "$p" ] && [ "$p" != "com.belmenia" ] && pkgs+=("$p")
+  [ -n "$p" ] && pkgs+=("$p")
   [ -d "$d/res" ] && resdirs+=(-S "$d/res")
 done
 assets=()
