@@ -2,8 +2,7 @@ package util
 
 import android.os.Handler
 import android.os.Looper
-import android.widget.Toast
-import com.wz.wgjtzn.BusinessApplication
+import com.wz.wgjtzn.utils.ToastUtil
 
 /**
  * Toast with the application context, so callers need no Context. Safe to call from any thread.
@@ -13,7 +12,7 @@ object ToastUtils {
     @JvmStatic
     fun show(msg: String) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(BusinessApplication.getmInstance(), msg, Toast.LENGTH_SHORT).show()
+            ToastUtil.showToast(null, msg)
         } else {
             Handler(Looper.getMainLooper()).post { show(msg) }
         }
