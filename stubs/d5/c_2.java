@@ -80,11 +80,7 @@ public class c_2 {
             case d_2.STRING1: skip(this.bs.get() & 0xFF); break;
             case d_2.STRING4: skip(this.bs.getInt()); break;
             case d_2.MAP: case d_2.LIST: {
-                int n = e(0, 0, true) * (type == d_2.MAP ? 2 : 1);
-                for (int i = 0; i < n; i++) {
-                    readHead();
-                    skipField(this.headType);
-                }
+                skipFields(e(0, 0, true) * (type == d_2.MAP ? 2 : 1));
                 break;
             }
             case d_2.SIMPLE_LIST:
@@ -94,6 +90,14 @@ public class c_2 {
             case d_2.STRUCT_BEGIN: skipToStructEnd(); break;
             case d_2.STRUCT_END: case d_2.ZERO_TAG: break;
             default: throw new RuntimeException("invalid JCE type " + type);
+        }
+    }
+
+    /** Skips the next n fields, heads included. */
+    private void skipFields(int n) {
+        for (int i = 0; i < n; i++) {
+            readHead();
+            skipField(this.headType);
         }
     }
 
@@ -289,10 +293,7 @@ public class c_2 {
         int n = e(0, 0, true);
         ArrayList<Object> list = new ArrayList<>(n);
         if (template == null || template.isEmpty()) {
-            for (int i = 0; i < n; i++) {
-                readHead();
-                skipField(this.headType);
-            }
+            skipFields(n);
             return list;
         }
         Object element = template.get(0);
@@ -312,10 +313,7 @@ public class c_2 {
         int n = e(0, 0, true);
         HashMap<Object, Object> map = new HashMap<>();
         if (template == null || template.isEmpty()) {
-            for (int i = 0; i < n * 2; i++) {
-                readHead();
-                skipField(this.headType);
-            }
+            skipFields(n * 2);
             return map;
         }
         Map.Entry<?, ?> entry = template.entrySet().iterator().next();

@@ -93,7 +93,7 @@ public class d_2 {
         raw(ByteBuffer.allocate(4).putFloat(v));
     }
 
-    void writeDouble(double v, int tag) {
+    protected void writeDouble(double v, int tag) {
         head(DOUBLE, tag);
         raw(ByteBuffer.allocate(8).putDouble(v));
     }

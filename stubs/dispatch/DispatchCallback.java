@@ -6,15 +6,7 @@ import com.tencent.mapsdk.internal.CallbackWrapper;
 import netrequest.NetRequest;
 
 public class DispatchCallback {
-    public final int kind;
-    public final BeaconNet net;
-    public final NetRequest request;
-    public final CallbackWrapper wrapper;
-
+    /** The arguments are not kept: nothing reads them. */
     public DispatchCallback(int kind, BeaconNet net, NetRequest request, CallbackWrapper wrapper) {
-        this.kind = kind;
-        this.net = net;
-        this.request = request;
-        this.wrapper = wrapper;
     }
 }

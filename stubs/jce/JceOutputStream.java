@@ -32,7 +32,7 @@ public class JceOutputStream extends Polynomial {
     }
 
     public void write(double v, int tag) {
-        writeValue(v, tag);
+        writeDouble(v, tag);
     }
 
     public void write(f_2 v, int tag) {

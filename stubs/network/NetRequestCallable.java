@@ -4,7 +4,6 @@ package network;
 import com.tencent.map.net.NetTask;
 import com.tencent.map.tools.net.NetResponse;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -82,13 +81,7 @@ public class NetRequestCallable<T> implements Callable<T> {
             }
             NetResponse response = new NetResponse();
             try (InputStream in = conn.getInputStream()) {
-                ByteArrayOutputStream body = new ByteArrayOutputStream();
-                byte[] buf = new byte[8192];
-                int n;
-                while ((n = in.read(buf)) != -1) {
-                    body.write(buf, 0, n);
-                }
-                response.data = body.toByteArray();
+                response.data = in.readAllBytes();
             }
             String type = conn.getContentType();
             int at = type == null ? -1 : type.toLowerCase().indexOf("charset=");

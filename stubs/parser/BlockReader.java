@@ -7,14 +7,17 @@ import errors.FormatException;
 
 public final class BlockReader
 {
+    /** Row and column offsets of a "utah" codeword's 8 modules from the row, column it is placed at, most significant bit first. */
+    private static final int[][] UTAH_OFFSETS = {{-2, -2}, {-2, -1}, {-1, -2}, {-1, -1}, {-1, 0}, {0, -2}, {0, -1}, {0, 0}};
+
     /** The symbol's BlockSpec. */
-    public final Object spec;
+    public final BlockSpec spec;
 
     /** The data region without the finder and alignment patterns. */
-    public final Object matrix;
+    public final Body matrix;
 
     /** Modules of matrix already read. */
-    public final Object visited;
+    public final Body visited;
 
     public BlockReader(Body body) throws FormatException
     {
@@ -80,16 +83,15 @@ public final class BlockReader
         if (row >= numRows) {
             row -= numRows;
         }
-        ((Body) visited).set(column, row);
-        return ((Body) matrix).get(column, row);
+        visited.set(column, row);
+        return matrix.get(column, row);
     }
 
     /** Reads the 8 modules of a standard ("utah") codeword placed at row, column. */
     public int readCodeword(int row, int column, int numRows, int numColumns)
     {
         int bits = 0;
-        int[][] offsets = {{-2, -2}, {-2, -1}, {-1, -2}, {-1, -1}, {-1, 0}, {0, -2}, {0, -1}, {0, 0}};
-        for (int[] offset : offsets) {
+        for (int[] offset : UTAH_OFFSETS) {
             bits <<= 1;
             if (readModule(row + offset[0], column + offset[1], numRows, numColumns)) {
                 bits |= 1;

@@ -10,11 +10,9 @@ import com.tencent.map.util.ScreenStateMonitor;
 /** Passes screen on/off broadcasts to the monitor. */
 public class ScreenReceiver extends BroadcastReceiver {
     private final ScreenStateMonitor monitor;
-    private final int kind;
 
     public ScreenReceiver(ScreenStateMonitor monitor, int kind) {
         this.monitor = monitor;
-        this.kind = kind;
     }
 
     @Override

@@ -2,12 +2,8 @@
 package stats;
 
 public class ModuleTask implements Runnable {
-    public final OdModule module;
-    public final int kind;
-
+    /** The arguments are not kept: nothing reads them. */
     public ModuleTask(OdModule module, int kind) {
-        this.module = module;
-        this.kind = kind;
     }
 
     @Override

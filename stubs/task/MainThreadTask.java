@@ -5,12 +5,8 @@ import com.tencent.map.location.core.FusionLocationEngine;
 
 /** Ends route matching on the engine's location adapter; posted to the main thread. */
 public class MainThreadTask implements Runnable {
-    private final FusionLocationEngine engine;
-    private final int kind;
-
+    /** The arguments are not kept: run() uses the engine's static adapter. */
     public MainThreadTask(FusionLocationEngine engine, int kind) {
-        this.engine = engine;
-        this.kind = kind;
     }
 
     @Override

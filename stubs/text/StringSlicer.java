@@ -2,5 +2,5 @@
 package text;
 
 public final class StringSlicer {
-    public static String slice(String text, int endOffset, int start) { return text.substring(start, text.length() + endOffset); }
+    public static String slice(String text, int endOffset, int start) { return StringSlices.slice(text, endOffset, start); }
 }

@@ -4,6 +4,7 @@ package codec.blocks;
 import java.util.Collection;
 import java.util.List;
 
+import d5.f_2;
 import layout.BlockCount;
 
 public final class BlockGroup
@@ -18,12 +19,7 @@ public final class BlockGroup
 
     public BlockGroup(int ecCodewords, BlockCount... counts)
     {
-        this.extra = ecCodewords;
-        this.counts = counts;
-        this.lock = null;
-        this.timeoutMs = 0;
-        this.sb = null;
-        this.level = 0;
+        this(ecCodewords, counts, null, 0, null);
     }
 
     // Latch (Session, ReportTask, JsCallbackBridge): the other side calls lock.notify()
@@ -34,12 +30,7 @@ public final class BlockGroup
 
     public BlockGroup(Object lock, int timeoutMs)
     {
-        this.lock = lock;
-        this.timeoutMs = timeoutMs;
-        this.extra = 0;
-        this.counts = null;
-        this.sb = null;
-        this.level = 0;
+        this(0, null, lock, timeoutMs, null);
     }
 
     /** Waits on lock until notified or until the timeout passes. */
@@ -54,157 +45,52 @@ public final class BlockGroup
         }
     }
 
-    // JCE displayer (com.tencent.map.ama.navigation.data.car.routeguidance structs)
+    // JCE displayer (com.tencent.map.ama.navigation.data.car.routeguidance structs): forwards to the SDK displayer b_2
 
-    private final StringBuilder sb;
-
-    private final int level;
+    private final b_2 out;
 
     public BlockGroup(StringBuilder sb, int level)
     {
-        this.sb = sb;
-        this.level = level;
-        this.extra = 0;
-        this.counts = null;
-        this.lock = null;
-        this.timeoutMs = 0;
+        this(0, null, null, 0, new b_2(sb, level));
     }
 
-    private void prefix(String name)
+    /** Each public constructor sets only its own role's fields. */
+    private BlockGroup(int extra, BlockCount[] counts, Object lock, int timeoutMs, b_2 out)
     {
-        for (int i = 0; i < level; i++) sb.append('\t');
-        if (name != null) sb.append(name).append(": ");
+        this.extra = extra;
+        this.counts = counts;
+        this.lock = lock;
+        this.timeoutMs = timeoutMs;
+        this.out = out;
     }
 
-    private BlockGroup line(String name, Object value)
-    {
-        prefix(name);
-        sb.append(value).append('\n');
-        return this;
-    }
+    public BlockGroup displayInt(int value, String name) { out.e(value, name); return this; }
 
-    private BlockGroup simple(Object value, boolean separator)
-    {
-        sb.append(value);
-        if (separator) sb.append('|');
-        return this;
-    }
+    public BlockGroup displayLong(long value, String name) { out.f(value, name); return this; }
 
-    private static String hex(byte[] bytes)
-    {
-        StringBuilder out = new StringBuilder();
-        for (byte b : bytes) out.append(String.format("%02X", b & 0xff));
-        return out.toString();
-    }
+    public BlockGroup displayFloat(float value, String name) { out.d(value, name); return this; }
 
-    public BlockGroup displayInt(int value, String name) { return line(name, value); }
+    public BlockGroup displayString(String value, String name) { out.i(value, name); return this; }
 
-    public BlockGroup displayLong(long value, String name) { return line(name, value); }
+    public BlockGroup displayBytes(String name, byte[] value) { out.l(name, value); return this; }
 
-    public BlockGroup displayFloat(float value, String name) { return line(name, value); }
+    /** value is a JCE struct (a d5.f_2). */
+    public BlockGroup displayStruct(Object value, String name) { out.g((f_2) value, name); return this; }
 
-    public BlockGroup displayString(String value, String name) { return line(name, value); }
+    public BlockGroup displayList(Collection<?> value, String name) { out.n(value, name); return this; }
 
-    public BlockGroup displayBytes(String name, byte[] value)
-    {
-        prefix(name);
-        if (value == null) sb.append("null\n");
-        else if (value.length == 0) sb.append(0).append(", []\n");
-        else sb.append(value.length).append(", [").append(hex(value)).append("]\n");
-        return this;
-    }
+    public BlockGroup displaySimpleInt(int value, boolean separator) { out.q(value, separator); return this; }
 
-    public BlockGroup displayStruct(Object value, String name)
-    {
-        line(name, '{');
-        if (value == null) sb.append('\t').append("null");
-        else showStruct(value, "display");
-        return line(null, '}');
-    }
+    public BlockGroup displaySimpleLong(long value, boolean separator) { out.r(value, separator); return this; }
 
-    public BlockGroup displayList(Collection<?> value, String name)
-    {
-        prefix(name);
-        if (value == null) return line(null, "null");
-        if (value.isEmpty()) {
-            sb.append(0).append(", []\n");
-            return this;
-        }
-        sb.append(value.size()).append(", [\n");
-        BlockGroup inner = new BlockGroup(sb, level + 1);
-        for (Object item : value) inner.displayItem(item, null);
-        return line(null, ']');
-    }
+    public BlockGroup displaySimpleFloat(float value, boolean separator) { out.p(value, separator); return this; }
 
-    /** A JCE struct is any value with display(StringBuilder, int); the struct base is not a compile-time dependency here. */
-    private static boolean isStruct(Object value)
-    {
-        try {
-            value.getClass().getMethod("display", StringBuilder.class, int.class);
-            return true;
-        } catch (NoSuchMethodException e) {
-            return false;
-        }
-    }
+    public BlockGroup displaySimpleString(String value, boolean separator) { out.u(value, separator); return this; }
 
-    private void showStruct(Object value, String method)
-    {
-        try {
-            value.getClass().getMethod(method, StringBuilder.class, int.class).invoke(value, sb, level + 1);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(e);
-        }
-    }
+    public BlockGroup displaySimpleBytes(byte[] value, boolean separator) { out.z(value, separator); return this; }
 
-    private void displayItem(Object item, String name)
-    {
-        if (isStruct(item)) displayStruct(item, name);
-        else if (item instanceof byte[]) displayBytes(name, (byte[]) item);
-        else if (item instanceof Collection) displayList((Collection<?>) item, name);
-        else line(name, item);
-    }
+    /** value is a JCE struct (a d5.f_2). */
+    public BlockGroup displaySimpleStruct(Object value, boolean separator) { out.s((f_2) value, separator); return this; }
 
-    public BlockGroup displaySimpleInt(int value, boolean separator) { return simple(value, separator); }
-
-    public BlockGroup displaySimpleLong(long value, boolean separator) { return simple(value, separator); }
-
-    public BlockGroup displaySimpleFloat(float value, boolean separator) { return simple(value, separator); }
-
-    public BlockGroup displaySimpleString(String value, boolean separator)
-    {
-        return simple(value == null ? "null" : value, separator);
-    }
-
-    public BlockGroup displaySimpleBytes(byte[] value, boolean separator)
-    {
-        return simple(value == null ? "null" : hex(value), separator);
-    }
-
-    public BlockGroup displaySimpleStruct(Object value, boolean separator)
-    {
-        sb.append('{');
-        if (value == null) sb.append('\t').append("null");
-        else showStruct(value, "displaySimple");
-        sb.append('}');
-        if (separator) sb.append('|');
-        return this;
-    }
-
-    public BlockGroup displaySimpleList(List<?> value, boolean separator)
-    {
-        sb.append('[');
-        if (value != null) {
-            BlockGroup inner = new BlockGroup(sb, level + 1);
-            for (int i = 0; i < value.size(); i++) {
-                if (i != 0) sb.append('|');
-                Object item = value.get(i);
-                if (isStruct(item)) inner.displaySimpleStruct(item, false);
-                else if (item instanceof byte[]) inner.displaySimpleBytes((byte[]) item, false);
-                else sb.append(item);
-            }
-        }
-        sb.append(']');
-        if (separator) sb.append('|');
-        return this;
-    }
+    public BlockGroup displaySimpleList(List<?> value, boolean separator) { out.v(value, separator); return this; }
 }
