@@ -19,9 +19,4 @@ public abstract class SuperApplication extends Application {
     public abstract List<Integer> getGuideImageResIds();
 
     public abstract int getSplashBackgroundResId();
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-    }
 }

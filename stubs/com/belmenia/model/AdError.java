@@ -2,22 +2,9 @@
 package com.belmenia.model;
 
 /**
- * Why an ad request gave no ad.
+ * Why an ad request gave no ad. Nothing reads the code or message, so they are not kept.
  */
 public class AdError {
-    private final int code;
-    private final String message;
-
     public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -31,10 +31,6 @@ public class DateTimePicker extends FrameLayout {
     private long minMillisecond = 0;
     private long maxMillisecond = Long.MAX_VALUE;
     private boolean wrapSelectorWheel = true;
-    private boolean selectedTextBold;
-    private int themeColor;
-    // Flag of the library's obfuscated b(boolean); its meaning is unknown, so it is only kept.
-    private boolean flagB;
 
     public DateTimePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -106,15 +102,13 @@ public class DateTimePicker extends FrameLayout {
     }
 
     public void setSelectedTextBold(boolean bold) {
-        selectedTextBold = bold;
     }
 
     public void setThemeColor(int color) {
-        themeColor = color;
     }
 
+    // The library's obfuscated b(boolean); its meaning is unknown, so the flag is ignored.
     public void b(boolean flag) {
-        flagB = flag;
     }
 
     /** The picked time, within the min/max milliseconds. */

@@ -5,19 +5,20 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.util.AppSupportHelper;
+
 import com.tencent.lbssearch.httpresponse.HttpResponseListener;
 import com.tencent.lbssearch.object.param.SearchParam;
 import com.tencent.lbssearch.object.result.SearchResultObject;
+import com.tencent.map.util.GeoUtils;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -38,19 +39,12 @@ public class TencentSearch {
     public static final int STATUS_NO_DATA = 500;
     public static final int STATUS_OK = 200;
 
-    private static final double EARTH_RADIUS_METRES = 6371000.0;
     private static final int MAX_PAGE_SIZE = 20;
     private static List<SearchResultObject.SearchResultData> places;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Context context;
-    private final String key;
-    private final String secretKey;
 
     public TencentSearch(Context context, String key, String secretKey) {
-        this.context = context;
-        this.key = key;
-        this.secretKey = secretKey;
     }
 
     public void search(SearchParam param, final HttpResponseListener<SearchResultObject> listener) {
@@ -75,7 +69,8 @@ public class TencentSearch {
             if (!contains(place.title, keyword) && !contains(place.category, keyword) && !contains(place.address, keyword)) {
                 continue;
             }
-            double metres = distance(center, place.latLng);
+            double metres = GeoUtils.distanceBetween(center.latitude, center.longitude,
+                    place.latLng.latitude, place.latLng.longitude);
             if (metres > radius) {
                 continue;
             }
@@ -141,21 +136,14 @@ public class TencentSearch {
         if (places != null) {
             return places;
         }
-        InputStream in = TencentSearch.class.getResourceAsStream("places.json");
-        if (in == null) {
-            throw new IOException("places.json not on the class path");
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                bytes.write(buffer, 0, n);
+        String text;
+        try (InputStream in = TencentSearch.class.getResourceAsStream("places.json")) {
+            if (in == null) {
+                throw new IOException("places.json not on the class path");
             }
-        } finally {
-            in.close();
+            text = AppSupportHelper.readString(in);
         }
-        JSONArray array = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8)).getJSONArray("places");
+        JSONArray array = new JSONObject(text).getJSONArray("places");
         List<SearchResultObject.SearchResultData> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject json = array.getJSONObject(i);
@@ -169,13 +157,5 @@ public class TencentSearch {
         }
         places = Collections.unmodifiableList(list);
         return places;
-    }
-
-    private static double distance(LatLng a, LatLng b) {
-        double dLat = Math.toRadians(b.latitude - a.latitude);
-        double dLng = Math.toRadians(b.longitude - a.longitude);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(a.latitude)) * Math.cos(Math.toRadians(b.latitude)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * EARTH_RADIUS_METRES * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 }

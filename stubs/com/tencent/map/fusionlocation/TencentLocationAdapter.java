@@ -12,17 +12,14 @@ import com.tencent.map.geolocation.routematch.api.PosMatchResultListener;
 import com.tencent.map.geolocation.routematch.bean.init.LocationConfig;
 
 import java.util.Observer;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The fusion location and route-match engine is native and not rebuilt here: observers and
- * listeners are kept, but no fix or match result is ever produced, and the engine handle is 0.
+ * listeners are accepted but not kept, as no fix or match result is ever produced; the engine
+ * handle is 0.
  */
 public class TencentLocationAdapter {
     private static TencentLocationAdapter instance;
-    private static LocationHttpRequestListener httpRequestListener;
-    private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
-    private final CopyOnWriteArrayList<PosMatchResultListener> matchResultListeners = new CopyOnWriteArrayList<>();
 
     private TencentLocationAdapter() {
     }
@@ -35,7 +32,6 @@ public class TencentLocationAdapter {
     }
 
     public static void setHttpRequestListener(LocationHttpRequestListener listener) {
-        httpRequestListener = listener;
     }
 
     public static void setDeviceId(Context context, Pair<String, String> id) {
@@ -61,11 +57,9 @@ public class TencentLocationAdapter {
     }
 
     public void addLocationObserver(Observer observer) {
-        this.observers.addIfAbsent(observer);
     }
 
     public void deleteLocationObserver(Observer observer) {
-        this.observers.remove(observer);
     }
 
     public void startIndoorLocation() {
@@ -81,11 +75,9 @@ public class TencentLocationAdapter {
     }
 
     public void addMatchResultListener(PosMatchResultListener listener, Looper looper) {
-        this.matchResultListeners.addIfAbsent(listener);
     }
 
     public void removeMatchResultListener(PosMatchResultListener listener) {
-        this.matchResultListeners.remove(listener);
     }
 
     public void setStatusData(String key, String value) {

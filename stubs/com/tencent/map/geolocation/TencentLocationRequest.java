@@ -11,7 +11,6 @@ public final class TencentLocationRequest {
 
     private long interval = 10000L;
     private boolean allowGPS = true;
-    private boolean allowDirection;
     private int requestLevel = REQUEST_LEVEL_GEO;
 
     private TencentLocationRequest() {
@@ -33,7 +32,6 @@ public final class TencentLocationRequest {
     }
 
     public TencentLocationRequest setAllowDirection(boolean allowDirection) {
-        this.allowDirection = allowDirection;
         return this;
     }
 
@@ -48,10 +46,6 @@ public final class TencentLocationRequest {
 
     public boolean isAllowGPS() {
         return allowGPS;
-    }
-
-    public boolean isAllowDirection() {
-        return allowDirection;
     }
 
     public int getRequestLevel() {

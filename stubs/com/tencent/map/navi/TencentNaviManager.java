@@ -2,10 +2,10 @@
 package com.tencent.map.navi;
 
 public class TencentNaviManager {
-    /** Whether mock GPS positions are accepted; nothing in this build reads positions from it. */
-    public static volatile Boolean mockGpsEnabled = Boolean.FALSE;
-
+    /**
+     * Whether mock GPS positions are accepted; nothing in this build reads positions from it, so
+     * the flag is not kept.
+     */
     public static void setMockGpsEnable(Boolean enable) {
-        mockGpsEnabled = enable;
     }
 }

@@ -6,13 +6,9 @@ import netrequest.NetCallback;
 
 /** Relays a beacon request's error to the caller's callback. */
 public class CallbackWrapper {
-    public final int kind;
-    public final Object owner;
     public final Object callback;
 
     public CallbackWrapper(int kind, Object owner, Object callback) {
-        this.kind = kind;
-        this.owner = owner;
         this.callback = callback;
     }
 

@@ -4,15 +4,11 @@ package com.tencent.mapsdk.vector;
 public class VectorMap {
     private final Settings settings = new Settings();
 
-    private boolean myLocationEnabled;
-
-    private android.location.Location myLocation;
-
     public static Settings a(VectorMap map) { return map.settings; }
 
-    public void setMyLocationEnabled(boolean enabled) { myLocationEnabled = enabled; }
+    public void setMyLocationEnabled(boolean enabled) { }
 
-    public android.location.Location getMyLocation() { return myLocationEnabled ? myLocation : null; }
+    public android.location.Location getMyLocation() { return null; }
 
     public void animateCamera(com.tencent.tencentmap.mapsdk.maps.CameraUpdate update) {
     }

@@ -191,11 +191,16 @@ public class SharedMemBlock implements ShareMemTool.ShmBlock {
 
     @Override
     public String readString(int start, int length) {
+        return new String(readBytes(start, length), this.encoding);
+    }
+
+    /** Copies length bytes from start through a duplicate view, leaving this buffer's position alone. */
+    private byte[] readBytes(int start, int length) {
         byte[] b = new byte[length];
         ByteBuffer view = this.buffer.duplicate();
         view.position(start);
         view.get(b);
-        return new String(b, this.encoding);
+        return b;
     }
 
     @Override
@@ -218,10 +223,7 @@ public class SharedMemBlock implements ShareMemTool.ShmBlock {
 
     @Override
     public <T extends d5.f_2> T readJceStruct(int start, int length, Class<T> cls) {
-        byte[] b = new byte[length];
-        ByteBuffer view = this.buffer.duplicate();
-        view.position(start);
-        view.get(b);
+        byte[] b = readBytes(start, length);
         try {
             T struct = cls.getDeclaredConstructor().newInstance();
             struct.readFrom(new d5.c_2(b));

@@ -3,16 +3,10 @@ package com.tencent.map.navi.beacon;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The analytics sender is not rebuilt: it keeps the events it is given and sends nothing. */
+/** The analytics sender is not rebuilt: it drops the events it is given and sends nothing. */
 public final class BeaconSender {
 
     private static final BeaconSender INSTANCE = new BeaconSender();
-
-    private final List<BeaconEvent> events = new ArrayList<>();
-    private Context context;
 
     private BeaconSender() {
     }
@@ -22,15 +16,8 @@ public final class BeaconSender {
     }
 
     public void init(Context context) {
-        this.context = context;
     }
 
-    public synchronized void report(BeaconEvent event) {
-        events.add(event);
-    }
-
-    /** The events reported so far, oldest first. */
-    public synchronized List<BeaconEvent> getReportedEvents() {
-        return new ArrayList<>(events);
+    public void report(BeaconEvent event) {
     }
 }

@@ -20,7 +20,6 @@ public class CarNaviView extends NaviView {
     private static final int ROUTE_COLOR = 0xFF2F80ED;
 
     private boolean naviPanelEnabled = true;
-    private NaviMode naviMode = NaviMode.MODE_3DCAR_TOWARDS_UP;
     private Polyline routeLine;
 
     public CarNaviView(Context context) {
@@ -54,11 +53,6 @@ public class CarNaviView extends NaviView {
     }
 
     public void setNaviMode(NaviMode mode) {
-        naviMode = mode;
-    }
-
-    public NaviMode getNaviMode() {
-        return naviMode;
     }
 
     /** Puts the navigated route on the map, replacing an earlier one. */

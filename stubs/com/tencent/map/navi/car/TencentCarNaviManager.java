@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.tencent.map.navi.TencentRouteSearchCallback;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.RouteData;
+import com.tencent.map.util.GeoUtils;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -32,14 +33,12 @@ public class TencentCarNaviManager {
     private static final double STEP_METRES = 100.0;
     private static final int MAX_SEGMENTS = 500;
 
-    private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<CarNaviView> naviViews = new ArrayList<>();
     private List<RouteData> routes = new ArrayList<>();
     private RouteData naviRoute;
 
     public TencentCarNaviManager(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     public void searchRoute(NaviPoi from, NaviPoi to, List<NaviPoi> wayPoints, CarRouteSearchOptions options,
@@ -56,7 +55,7 @@ public class TencentCarNaviManager {
                 return;
             }
         }
-        if (distance(from.getLatitude(), from.getLongitude(), to.getLatitude(), to.getLongitude()) < 1.0) {
+        if (GeoUtils.distanceBetween(from.getLatitude(), from.getLongitude(), to.getLatitude(), to.getLongitude()) < 1.0) {
             fail(callback, ERROR_SAME_POINT, "起点与终点相同");
             return;
         }
@@ -99,10 +98,6 @@ public class TencentCarNaviManager {
         }
     }
 
-    public synchronized boolean isNavigating() {
-        return naviRoute != null;
-    }
-
     public synchronized void addNaviView(CarNaviView view) {
         if (view == null || naviViews.contains(view)) {
             return;
@@ -138,7 +133,7 @@ public class TencentCarNaviManager {
         double lng1 = Math.toRadians(a.getLongitude());
         double lat2 = Math.toRadians(b.getLatitude());
         double lng2 = Math.toRadians(b.getLongitude());
-        double metres = distance(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
+        double metres = GeoUtils.distanceBetween(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
         double angle = metres / EARTH_RADIUS_METRES;
         int segments = (int) Math.max(1, Math.min(MAX_SEGMENTS, Math.ceil(metres / STEP_METRES)));
         for (int i = 1; i <= segments; i++) {
@@ -156,14 +151,5 @@ public class TencentCarNaviManager {
             points.add(new LatLng(Math.toDegrees(Math.atan2(z, Math.sqrt(x * x + y * y))), Math.toDegrees(Math.atan2(y, x))));
         }
         return metres;
-    }
-
-    /** Great-circle (haversine) distance in metres. */
-    private static double distance(double lat1, double lng1, double lat2, double lng2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * EARTH_RADIUS_METRES * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 }

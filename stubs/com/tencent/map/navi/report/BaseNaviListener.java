@@ -3,16 +3,12 @@ package com.tencent.map.navi.report;
 
 import android.content.Context;
 
-/** Base of the SDK's own navigation listeners: keeps the context it is attached to. */
+/** Base of the SDK's own navigation listeners: attach and detach are accepted and nothing is kept. */
 public abstract class BaseNaviListener {
 
-    protected Context context;
-
     public void attach(Context context) {
-        this.context = context;
     }
 
     public void detach() {
-        context = null;
     }
 }

@@ -3,15 +3,10 @@ package com.tencent.map.navi.support;
 
 import android.content.Context;
 
-/** Crash reporting is not rebuilt: this records what it is given and sends nothing. */
+/** Crash reporting is not rebuilt: this ignores what it is given and sends nothing. */
 public final class NaviCrashReport {
 
     private static final NaviCrashReport INSTANCE = new NaviCrashReport();
-
-    private Context context;
-    private String naviKey;
-    private String sdkVersion;
-    private String deviceId;
 
     private NaviCrashReport() {
     }
@@ -21,24 +16,8 @@ public final class NaviCrashReport {
     }
 
     public void init(Context context) {
-        this.context = context;
     }
 
     public void setNaviInfo(String naviKey, String sdkVersion, String deviceId) {
-        this.naviKey = naviKey;
-        this.sdkVersion = sdkVersion;
-        this.deviceId = deviceId;
-    }
-
-    public String getNaviKey() {
-        return naviKey;
-    }
-
-    public String getSdkVersion() {
-        return sdkVersion;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
     }
 }

@@ -2,19 +2,18 @@
 package com.tencent.map.tools.net;
 
 import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
-/** Holds the net-flow rules: URL prefix (host and path) to traffic tag. */
+/**
+ * Takes the net-flow rules: URL prefix (host and path) to traffic tag. No traffic is counted here,
+ * so the rules are not kept.
+ */
 public class NetManager {
     private static final NetManager INSTANCE = new NetManager();
-    public final Map<String, String> netFlowRules = new ConcurrentHashMap<>();
 
     public static NetManager getInstance() {
         return INSTANCE;
     }
 
     public void appendNetFlowRules(HashMap<String, String> rules) {
-        this.netFlowRules.putAll(rules);
     }
 }

@@ -11,19 +11,20 @@ public final class CameraUpdate {
     private final CameraPosition position;
     private final LatLngBounds bounds;
     /** Set for a move that only recentres the camera, keeping zoom, tilt and bearing. */
-    LatLng center;
+    private final LatLng center;
     private final int left;
     private final int top;
     private final int right;
     private final int bottom;
 
-    CameraUpdate(CameraPosition position, LatLngBounds bounds, int padding) {
-        this(position, bounds, padding, padding, padding, padding);
+    CameraUpdate(CameraPosition position, LatLng center, LatLngBounds bounds, int padding) {
+        this(position, center, bounds, padding, padding, padding, padding);
     }
 
     /** The box is fitted into the view less these paddings; it stays centred in the view. */
-    CameraUpdate(CameraPosition position, LatLngBounds bounds, int left, int top, int right, int bottom) {
+    CameraUpdate(CameraPosition position, LatLng center, LatLngBounds bounds, int left, int top, int right, int bottom) {
         this.position = position;
+        this.center = center;
         this.bounds = bounds;
         this.left = left;
         this.top = top;

@@ -11,23 +11,21 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newCameraPosition(CameraPosition position) {
-        return new CameraUpdate(position, null, 0);
+        return new CameraUpdate(position, null, null, 0);
     }
 
     /** Recentres the camera on the point, keeping its zoom. */
     public static CameraUpdate newLatLng(LatLng center) {
-        CameraUpdate update = new CameraUpdate(null, null, 0);
-        update.center = center;
-        return update;
+        return new CameraUpdate(null, center, null, 0);
     }
 
     /** @param padding pixels kept free on every side of the box */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(null, bounds, padding);
+        return new CameraUpdate(null, null, bounds, padding);
     }
 
     /** Paddings in pixels on each side of the box. */
     public static CameraUpdate newLatLngBoundsRect(LatLngBounds bounds, int left, int top, int right, int bottom) {
-        return new CameraUpdate(null, bounds, left, top, right, bottom);
+        return new CameraUpdate(null, null, bounds, left, top, right, bottom);
     }
 }

@@ -6,20 +6,16 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-/** Records the user's privacy consent and hands out this install's map SDK user id. */
+/**
+ * Takes the user's privacy consent (nothing here depends on it) and hands out this install's map SDK
+ * user id.
+ */
 public final class TencentMapInitializer {
-
-    private static volatile boolean agreePrivacy;
 
     private TencentMapInitializer() {
     }
 
     public static void setAgreePrivacy(boolean agree) {
-        agreePrivacy = agree;
-    }
-
-    public static boolean getAgreePrivacy() {
-        return agreePrivacy;
     }
 
     /** A random id made on first use and kept in this SDK's preferences, so it stays the same per install. */

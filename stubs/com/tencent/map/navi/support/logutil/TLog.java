@@ -7,13 +7,10 @@ import android.util.Log;
 /** The SDK's logger: writes to Android's log; the level argument is the SDK's own and is kept in the line. */
 public final class TLog {
 
-    private static Context context;
-
     private TLog() {
     }
 
     public static void setContext(Context ctx) {
-        context = ctx;
     }
 
     public static void i(String tag, int level, String msg) {

@@ -8,24 +8,17 @@ import com.tencent.pangu.mapbase.common.MatchLocationInfo;
 import com.tencent.pangu.mapbase.common.RoutePos;
 
 /**
- * The car guidance engine is native and not rebuilt here: listeners are kept, routes and match
+ * The car guidance engine is native and not rebuilt here: listeners are dropped, routes and match
  * points are accepted and nothing is guided; queries answer "unknown" (-1) or "failed" (false).
  */
 public class CarNavigationApi {
-    public GuidanceEventListener listener;
-    public GuidanceStatisticsListener statistics;
-    public GuidanceBehaviorEventListener behaviorListener;
-
     public void setListener(GuidanceEventListener listener) {
-        this.listener = listener;
     }
 
     public void setStatistics(GuidanceStatisticsListener statistics) {
-        this.statistics = statistics;
     }
 
     public void setBehaviorListener(GuidanceBehaviorEventListener behaviorListener) {
-        this.behaviorListener = behaviorListener;
     }
 
     public void clearCompanionRoutes() {

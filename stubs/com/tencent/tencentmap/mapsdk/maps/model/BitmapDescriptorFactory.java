@@ -3,18 +3,15 @@ package com.tencent.tencentmap.mapsdk.maps.model;
 
 public final class BitmapDescriptorFactory {
 
-    /** Hue of the default marker (red). */
-    public static final float HUE_RED = 0.0f;
-
     private BitmapDescriptorFactory() {
     }
 
     public static BitmapDescriptor defaultMarker() {
-        return new BitmapDescriptor(HUE_RED);
+        return new BitmapDescriptor();
     }
 
     /** @param hue colour of the default marker, 0..360 */
     public static BitmapDescriptor defaultMarker(float hue) {
-        return new BitmapDescriptor(hue);
+        return new BitmapDescriptor();
     }
 }

@@ -21,10 +21,6 @@ public final class Marker {
         owner.remove(this);
     }
 
-    public boolean isRemoved() {
-        return !owner.contains(this);
-    }
-
     public LatLng getPosition() {
         return position;
     }

@@ -2,14 +2,9 @@
 package com.tencent.map.geolocation.routematch.bean.init;
 
 public class LocationConfig {
-    public LocationPreference locationPreference;
-    public ResourceConfig resConfig;
-
     public void setLocationPreference(LocationPreference locationPreference) {
-        this.locationPreference = locationPreference;
     }
 
     public void setResConfig(ResourceConfig resConfig) {
-        this.resConfig = resConfig;
     }
 }
