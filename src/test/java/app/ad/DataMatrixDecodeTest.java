@@ -61,8 +61,7 @@ public class DataMatrixDecodeTest {
 
     /** The symbol's modules, with flips of them (seeded, anywhere inside the border) made dark/light. */
     private static Body symbol(String text, int flips) {
-        BitMatrix m = new DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0,
-                Map.of(EncodeHintType.DATA_MATRIX_SHAPE, SymbolShapeHint.FORCE_SQUARE));
+        BitMatrix m = encode(text);
         Random random = new Random(flips);
         for (int i = 0; i < flips; i++) {
             m.flip(1 + random.nextInt(m.getWidth() - 2), 1 + random.nextInt(m.getHeight() - 2));
@@ -76,8 +75,7 @@ public class DataMatrixDecodeTest {
      * codewords are moved to that order and placed again into the writer's symbol.
      */
     private static Body symbol144(String text) {
-        BitMatrix m = new DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0,
-                Map.of(EncodeHintType.DATA_MATRIX_SHAPE, SymbolShapeHint.FORCE_SQUARE));
+        BitMatrix m = encode(text);
         String data = HighLevelEncoder.encodeHighLevel(text, SymbolShapeHint.FORCE_SQUARE, null, null);
         SymbolInfo info = SymbolInfo.lookup(data.length(), SymbolShapeHint.FORCE_SQUARE, null, null, true);
         String zxing = ErrorCorrection.encodeECC200(data, info);
@@ -100,6 +98,12 @@ public class DataMatrixDecodeTest {
             }
         }
         return body(m);
+    }
+
+    /** zxing's square Data Matrix symbol of the text. */
+    private static BitMatrix encode(String text) {
+        return new DataMatrixWriter().encode(text, BarcodeFormat.DATA_MATRIX, 0, 0,
+                Map.of(EncodeHintType.DATA_MATRIX_SHAPE, SymbolShapeHint.FORCE_SQUARE));
     }
 
     private static Body body(BitMatrix m) {

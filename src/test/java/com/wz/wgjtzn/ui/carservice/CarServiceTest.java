@@ -11,13 +11,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.example.ldl_base.widget.WheelView;
 import com.wz.wgjtzn.AppTestBase;
 import com.wz.wgjtzn.R;
 import com.wz.wgjtzn.ui.fuel.FuelRecordActivity;
@@ -76,23 +73,11 @@ public class CarServiceTest extends AppTestBase {
 
     private static void fillVehicle(VehicleInputActivity input) {
         ((EditText) input.findViewById(R.id.etPlate)).setText("沪C12345");
-        click(input.findViewById(R.id.llRowVehicleType));
-        DialogFragment wheel = (DialogFragment) input.getSupportFragmentManager().findFragmentByTag("vehicleTypePicker");
-        ((WheelView) wheel.requireView().findViewById(R.id.wv)).setDefaultPosition(1);
-        click(wheel.requireView().findViewById(R.id.tvConfirm));
+        FuelRecordTest.pickWheel(input, R.id.llRowVehicleType, "vehicleTypePicker", 1);
         ((EditText) input.findViewById(R.id.etBrand)).setText("大众 朗逸");
-        click(input.findViewById(R.id.llRowDate));
-        DialogFragment date = (DialogFragment) input.getSupportFragmentManager().findFragmentByTag("regDatePicker");
-        FuelRecordTest.turn(date.requireView(), R.id.np_datetime_year, 2020);
-        FuelRecordTest.turn(date.requireView(), R.id.np_datetime_month, 5);
-        FuelRecordTest.turn(date.requireView(), R.id.np_datetime_day, 31);
-        click(date.requireView().findViewById(R.id.tvConfirm));
+        FuelRecordTest.pickDate(input, R.id.llRowDate, "regDatePicker", 2020, 5, 31);
         click(input.findViewById(R.id.tvSave));
         assertTrue(input.isFinishing());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.wz.wgjtzn.AppTestBase;
 import com.wz.wgjtzn.R;
@@ -19,14 +18,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 12: violation code lookup from the home search icon, the result screen and the toasts. */
 public class CodeLookupTest extends AppTestBase {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homeSearchLooksUpCodeAndShowsResult() throws Exception {
         Activity home = StartApp.launch();
-        idle();
         click(home.findViewById(R.id.iv_search));
         CodeActivity code = follow(home);
         ((EditText) code.findViewById(R.id.et_code)).setText("1625");

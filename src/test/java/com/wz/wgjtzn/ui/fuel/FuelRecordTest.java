@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ldl_base.widget.WheelView;
@@ -19,7 +19,6 @@ import com.wz.wgjtzn.AppTestBase;
 import com.wz.wgjtzn.R;
 import com.wz.wgjtzn.bean.FuelRecordBean;
 import com.wz.wgjtzn.room.AppDatabase;
-import com.wz.wgjtzn.ui.score.ScoreTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,12 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 /** Job 23: fuel records added through FuelInputActivity; list, L/100km and totals. */
 public class FuelRecordTest extends AppTestBase {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static int storedRecords() {
-        return ScoreTest.offMain(() -> AppDatabase.Companion.getDatabase().fuelRecordDao().getAll().size());
+        return offMain(() -> AppDatabase.Companion.getDatabase().fuelRecordDao().getAll().size());
     }
 
     /** Turns a wheel of the date picker to a value, as a user's scroll does (the listener hears it). */
@@ -44,25 +39,35 @@ public class FuelRecordTest extends AppTestBase {
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
     }
 
+    /** Opens the wheel sheet (tag) from its row and confirms the item at position. */
+    public static void pickWheel(FragmentActivity a, int rowId, String tag, int position) {
+        click(a.findViewById(rowId));
+        DialogFragment wheel = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        ((WheelView) wheel.requireView().findViewById(R.id.wv)).setDefaultPosition(position);
+        click(wheel.requireView().findViewById(R.id.tvConfirm));
+    }
+
+    /** Opens the date sheet (tag) from its row, turns its wheels to y-m-d and confirms. */
+    public static void pickDate(FragmentActivity a, int rowId, String tag, int y, int m, int d) {
+        click(a.findViewById(rowId));
+        View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+        turn(sheet, R.id.np_datetime_year, y);
+        turn(sheet, R.id.np_datetime_month, m);
+        turn(sheet, R.id.np_datetime_day, d);
+        click(sheet.findViewById(R.id.tvConfirm));
+    }
+
     /** Fills the form as a user does: fields, the fuel-type wheel and the date wheels. */
     private static void fill(FuelInputActivity input, String mileage, String amount, int fuelType, String price,
             int year, int month, int day) {
         ((EditText) input.findViewById(R.id.etMileage)).setText(mileage);
         ((EditText) input.findViewById(R.id.etFuelAmount)).setText(amount);
         if (fuelType >= 0) {
-            click(input.findViewById(R.id.llRowFuelType));
-            DialogFragment wheel = (DialogFragment) input.getSupportFragmentManager().findFragmentByTag("fuelTypePicker");
-            ((WheelView) wheel.requireView().findViewById(R.id.wv)).setDefaultPosition(fuelType);
-            click(wheel.requireView().findViewById(R.id.tvConfirm));
+            pickWheel(input, R.id.llRowFuelType, "fuelTypePicker", fuelType);
         }
         ((EditText) input.findViewById(R.id.etPrice)).setText(price);
         if (year > 0) {
-            click(input.findViewById(R.id.llRowDate));
-            View sheet = ((DialogFragment) input.getSupportFragmentManager().findFragmentByTag("datePicker")).requireView();
-            turn(sheet, R.id.np_datetime_year, year);
-            turn(sheet, R.id.np_datetime_month, month);
-            turn(sheet, R.id.np_datetime_day, day);
-            click(sheet.findViewById(R.id.tvConfirm));
+            pickDate(input, R.id.llRowDate, "datePicker", year, month, day);
         }
     }
 
@@ -95,7 +100,6 @@ public class FuelRecordTest extends AppTestBase {
 
         add(list, "620000", "35", 0, "7.5", 2024, 2, 20, 2);
         waitUntil("second row", () -> rv.getAdapter().getItemCount() == 2);
-        idle();
         // latest fill 35 over (620000 - 120000) / 1000 = 500 → 7 per 100; all fills 75 over 500 → 15
         assertEquals("7", text(records, R.id.tvFuelNumber));
         assertEquals(View.GONE, records.findViewById(R.id.tvFuelHint).getVisibility());
@@ -108,8 +112,8 @@ public class FuelRecordTest extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         View newest = rv.getChildAt(0);
-        assertEquals("92#", ((TextView) newest.findViewById(R.id.tvValueFuelType)).getText().toString());
-        assertEquals("2024-02-20", ((TextView) newest.findViewById(R.id.tvTime)).getText().toString().substring(0, 10));
+        assertEquals("92#", text(newest, R.id.tvValueFuelType));
+        assertEquals("2024-02-20", text(newest, R.id.tvTime).substring(0, 10));
     }
 
     @Test
@@ -133,7 +137,7 @@ public class FuelRecordTest extends AppTestBase {
         assertFalse(input.isFinishing());
 
         // a newer record with a lower reading gives no consumption figure
-        ScoreTest.offMain(() -> {
+        offMain(() -> {
             AppDatabase.Companion.getDatabase().fuelRecordDao().insert(new FuelRecordBean(50000L, 30.0, "92#", 8.0, 240.0, 2000L, ""));
             return AppDatabase.Companion.getDatabase().fuelRecordDao().insert(new FuelRecordBean(40000L, 20.0, "92#", 8.0, 160.0, 3000L, ""));
         });

@@ -24,7 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -32,10 +31,6 @@ import org.robolectric.annotation.Config;
 /** Job 2: the home dashboard, its type chips, statistics, recent answers and its entries. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class HomeTest extends AppTestBase {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static View home(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("HomeFragment").requireView();
@@ -80,7 +75,7 @@ public class HomeTest extends AppTestBase {
             q.setSubject((Integer) answers[i][1]);
             q.setUserAnswer((String) answers[i][2]);
             q.setTime(now - 60_000L * (answers.length - i));
-            CompletableFuture.runAsync(() -> AppDatabase.Companion.getDatabase().driveQuestionDao().insertRecord(q)).join();
+            offMain(() -> AppDatabase.Companion.getDatabase().driveQuestionDao().insertRecord(q));
         }
         MainActivity main = (MainActivity) StartApp.launch();
         View home = home(main);

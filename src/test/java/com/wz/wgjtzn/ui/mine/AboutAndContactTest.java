@@ -21,7 +21,7 @@ public class AboutAndContactTest extends AppTestBase {
     @Test
     public void aboutUsShowsVersionAndOpensPrivacyCentre() {
         AboutUsActivity a = start(AboutUsActivity.class, null);
-        assertEquals("版本号：1.0.2", ((TextView) a.findViewById(R.id.tvVersion)).getText().toString());
+        assertEquals("版本号：1.0.2", text(a, R.id.tvVersion));
         click(a.findViewById(R.id.vSecretSetting));
         assertEquals(SecretSettingActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());

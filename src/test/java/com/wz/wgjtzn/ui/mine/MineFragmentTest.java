@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 public class MineFragmentTest extends AppTestBase {
 
     /** Saves answered questions (the first `right` of them answered right) on a worker thread. */
-    private static void answer(int count, int right) throws Exception {
-        Thread t = new Thread(() -> {
+    private static void answer(int count, int right) {
+        offMain(() -> {
             for (int i = 0; i < count; i++) {
                 DriveQuestionBean q = new DriveQuestionBean();
                 q.setId(100 + i);
@@ -42,13 +41,8 @@ public class MineFragmentTest extends AppTestBase {
                 q.setUserAnswer(i < right ? "A" : "B");
                 AppDatabase.Companion.getDatabase().driveQuestionDao().insertRecord(q);
             }
+            return null;
         });
-        t.start();
-        t.join();
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     /** True once no stats load of the mine tab is running (its rate's first text is also "0%"). */
@@ -73,14 +67,13 @@ public class MineFragmentTest extends AppTestBase {
     @Test
     public void statsAdSlotAndMenu() throws Exception {
         answer(9, 7);
-        Thread t = new Thread(() -> {
+        offMain(() -> {
             DriveQuestionBean unanswered = new DriveQuestionBean();
             unanswered.setId(1);
             AppDatabase.Companion.getDatabase().driveQuestionDao().insertRecord(unanswered);
             AppDatabase.Companion.getDatabase().violationRecordDao().insert(new ViolationRecordBean());
+            return null;
         });
-        t.start();
-        t.join();
         MainActivity main = openMine();
         waitUntil("stats", () -> "77%".equals(text(main, R.id.tv_stat_rate)));
         assertEquals("9", text(main, R.id.tv_stat_quiz));
@@ -95,7 +88,7 @@ public class MineFragmentTest extends AppTestBase {
                 "用户协议", "隐私政策", SecretSettingActivity.class};
         for (int i = 0; i < titles.length; i++) {
             View row = menu.findViewHolderForAdapterPosition(i).itemView;
-            assertEquals(titles[i], ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(titles[i], text(row, R.id.tv_title));
             click(row);
             if (i == 6) {
                 assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());

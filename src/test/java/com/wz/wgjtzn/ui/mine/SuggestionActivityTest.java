@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.wz.wgjtzn.AppTestBase;
 import com.wz.wgjtzn.R;
@@ -15,10 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 28: a suggestion with an option, text (counted) and a contact is thanked for and the page closes. */
 public class SuggestionActivityTest extends AppTestBase {
-
-    private static String text(SuggestionActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void suggestionIsSentWithThanks() {

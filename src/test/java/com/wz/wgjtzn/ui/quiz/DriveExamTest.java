@@ -1,6 +1,5 @@
 package com.wz.wgjtzn.ui.quiz;
 
-import static com.wz.wgjtzn.ui.quiz.QuizPracticeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,7 +1,6 @@
 package com.wz.wgjtzn.ui.quiz;
 
 import static com.wz.wgjtzn.ui.quiz.QuizPracticeTest.page;
-import static com.wz.wgjtzn.ui.quiz.QuizPracticeTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -17,35 +16,34 @@ import com.wz.wgjtzn.room.DriveQuestionDao;
 import com.wz.wgjtzn.utils.QuizApiUtils;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 
 /** Job 11: the wrong-question and favourite lists, their switch and the practice they start. */
 public class FavoriteWrongTest extends AppTestBase {
 
-    /** Stores question number index of type 1's bank as answered under the given type. */
-    static void store(int index, int type, String userAnswer, boolean favourite) {
-        DriveQuestionBean q = QuizApiUtils.INSTANCE.loadQuestionsByType(app(), 1).getQuestionsList().get(index);
+    /** Stores question number index of type 1's bank (questions) as answered under the given type. */
+    static void store(List<DriveQuestionBean> questions, int index, int type, String userAnswer, boolean favourite) {
+        DriveQuestionBean q = questions.get(index);
         q.setSubject(type);
         q.setUserAnswer(userAnswer);
         q.setFavorite(favourite);
         DriveQuestionDao dao = AppDatabase.Companion.getDatabase().driveQuestionDao();
-        CompletableFuture.runAsync(() -> dao.insertRecord(q)).join();
+        offMain(() -> dao.insertRecord(q));
     }
 
     @Test
     public void wrongAndFavouriteListsOfTheTypeStartTheirPractice() throws Exception {
-        store(0, 1, "A", false);   // answer C: wrong
-        store(1, 1, "B", true);    // right, favourite
-        store(4, 1, "对", false);  // true/false, answer 错: wrong
-        store(2, 2, "A", true);    // wrong and favourite, but of another type
+        List<DriveQuestionBean> bank = QuizApiUtils.INSTANCE.loadQuestionsByType(app(), 1).getQuestionsList();
+        store(bank, 0, 1, "A", false);   // answer C: wrong
+        store(bank, 1, 1, "B", true);    // right, favourite
+        store(bank, 4, 1, "对", false);  // true/false, answer 错: wrong
+        store(bank, 2, 2, "A", true);    // wrong and favourite, but of another type
 
         FavoriteWrongActivity list = start(FavoriteWrongActivity.class, new Intent().putExtra("mode", 5).putExtra("type", 1));
         waitUntil("wrong list", () -> "开始练习 (2题)".equals(text(list, R.id.tv_start)));
         assertEquals("错题重做", text(list, R.id.tv_title));
         RecyclerView rows = list.findViewById(R.id.rv_list);
-        List<DriveQuestionBean> bank = QuizApiUtils.INSTANCE.loadQuestionsByType(app(), 1).getQuestionsList();
         assertEquals(2, rows.getAdapter().getItemCount());
         click(list.findViewById(R.id.tv_start));
         QuizActivity wrong = follow(list);

@@ -28,7 +28,6 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -47,14 +46,6 @@ public class QuizPracticeTest extends AppTestBase {
 
     static QuizViewModel vm(QuizActivity quiz) {
         return new ViewModelProvider(quiz).get(QuizViewModel.class);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** Shows page pos of the pager and returns that page's view. */
@@ -95,8 +86,8 @@ public class QuizPracticeTest extends AppTestBase {
 
         click(quiz.findViewById(R.id.tv_fav));
         assertEquals("已收藏", text(quiz, R.id.tv_fav));
-        waitUntil("favourite stored", () -> CompletableFuture.supplyAsync(() -> AppDatabase.Companion.getDatabase()
-                .driveQuestionDao().getFavoritesByType(1)).join().stream().anyMatch(q -> q.getId() == bank.get(0).getId()));
+        waitUntil("favourite stored", () -> offMain(() -> AppDatabase.Companion.getDatabase()
+                .driveQuestionDao().getFavoritesByType(1)).stream().anyMatch(q -> q.getId() == bank.get(0).getId()));
 
         // auto-next moves on after a right answer only
         click(quiz.findViewById(R.id.tv_auto_toggle));

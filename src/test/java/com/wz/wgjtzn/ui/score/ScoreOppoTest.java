@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.wz.wgjtzn.AppTestBase;
 import com.wz.wgjtzn.R;
@@ -22,8 +19,6 @@ import com.wz.wgjtzn.bean.ViolationRecordBean;
 import com.wz.wgjtzn.room.AppDatabase;
 import com.wz.wgjtzn.ui.gallery.ImageGalleryActivity;
 import com.wz.wgjtzn.ui.tabdetail.TabDetailActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,22 +39,16 @@ public class ScoreOppoTest extends AppTestBase {
     }
 
     private static View firstRow(FragmentActivity activity) {
-        RecyclerView rv = activity.findViewById(R.id.rv_violations);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return rv.getChildAt(0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return ScoreTest.list(activity).getChildAt(0);
     }
 
     @Test
     public void overviewAndProcessedMarkSurvivesReload() {
         ViolationRecordBean bean = new ViolationRecordBean("1636", "高速违停", 9, 200, "京A1", "环路", 1L, "", "", false);
-        int id = ScoreTest.offMain(() -> (int) AppDatabase.Companion.getDatabase().violationRecordDao().insert(bean));
+        int id = offMain(() -> (int) AppDatabase.Companion.getDatabase().violationRecordDao().insert(bean));
         FragmentActivity activity = host();
         waitUntil("row listed", () -> firstRow(activity) != null);
-        assertEquals("9", text(activity.getWindow().getDecorView(), R.id.tv_big_score));
+        assertEquals("9", text(activity, R.id.tv_big_score));
         assertEquals("高速违停", text(firstRow(activity), R.id.tv_type));
 
         assertTrue(firstRow(activity).performLongClick());
@@ -69,11 +58,14 @@ public class ScoreOppoTest extends AppTestBase {
         shadowOf(menu).clickOnItem(0);
         idle();
         assertEquals(0.5f, firstRow(activity).getAlpha(), 0f);
-        waitUntil("mark saved", () -> ScoreTest.offMain(
+        waitUntil("mark saved", () -> offMain(
                 () -> AppDatabase.Companion.getDatabase().violationRecordDao().getById(id)).isProcessed());
 
         FragmentActivity again = host();
-        waitUntil("dimmed row after reload", () -> firstRow(again) != null && firstRow(again).getAlpha() == 0.5f);
+        waitUntil("dimmed row after reload", () -> {
+            View r = firstRow(again);
+            return r != null && r.getAlpha() == 0.5f;
+        });
     }
 
     @Test
@@ -81,13 +73,13 @@ public class ScoreOppoTest extends AppTestBase {
         FragmentActivity activity = host();
         click(activity.findViewById(R.id.ll_traffic_sign_card));
         ImageGalleryActivity gallery = follow(activity);
-        assertEquals("交通信号牌", text(gallery.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("交通信号牌", text(gallery, R.id.tv_title));
         ImageView image = gallery.findViewById(R.id.iv_content);
         assertEquals(R.drawable.img_traffic_sign_board, shadowOf(image.getDrawable()).getCreatedFromResId());
 
         click(activity.findViewById(R.id.card_knowledge_2));
         gallery = follow(activity);
-        assertEquals("汽车指示灯大全", text(gallery.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("汽车指示灯大全", text(gallery, R.id.tv_title));
         image = gallery.findViewById(R.id.iv_content);
         assertEquals(R.drawable.img_car_indicator_light, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
@@ -119,7 +111,7 @@ public class ScoreOppoTest extends AppTestBase {
         // the tyre page has no images under its first tab; a page that does not exist closes
         Intent extras = new Intent().putExtra("extra_page_index", 1);
         TabDetailActivity tyres = start(TabDetailActivity.class, extras);
-        assertEquals("保养技巧-轮胎", text(tyres.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("保养技巧-轮胎", text(tyres, R.id.tv_title));
         assertEquals(0, images(tyres).length);
         assertTrue(start(TabDetailActivity.class, null).isFinishing());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -28,8 +29,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,25 +59,14 @@ public class ScoreTest extends AppTestBase {
         return AppDatabase.Companion.getDatabase().violationRecordDao();
     }
 
-    /** Room refuses the main thread: the test reads and writes on a thread of its own. */
-    public static <T> T offMain(Callable<T> work) {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static int insert(String type, int score, int fine, long date) {
         ViolationRecordBean bean = new ViolationRecordBean("1301", type, score, fine, "京A12345", "长安街",
                 date, "", "", false);
         return offMain(() -> (int) dao().insert(bean));
     }
 
-    private static RecyclerView list(MainActivity main) {
-        RecyclerView rv = main.findViewById(R.id.rv_violations);
+    static RecyclerView list(Activity activity) {
+        RecyclerView rv = activity.findViewById(R.id.rv_violations);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         return rv;
     }
@@ -87,15 +75,11 @@ public class ScoreTest extends AppTestBase {
         RecyclerView rv = list(main);
         for (int i = 0; i < rv.getChildCount(); i++) {
             View child = rv.getChildAt(i);
-            if (type.equals(((TextView) child.findViewById(R.id.tv_type)).getText().toString())) {
+            if (type.equals(text(child, R.id.tv_type))) {
                 return child;
             }
         }
         return null;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static int color(int res) {
@@ -158,15 +142,14 @@ public class ScoreTest extends AppTestBase {
         TextView hit = (TextView) codes.getChildAt(0);
         assertEquals("[1301] 驾驶机动车逆向行驶的  扣3分  ¥200", hit.getText().toString());
         click(hit);
-        assertEquals("[1301] 驾驶机动车逆向行驶的", text(add.getWindow().getDecorView(), R.id.sp_type));
-        assertEquals("3 分", text(add.getWindow().getDecorView(), R.id.tv_score_auto));
+        assertEquals("[1301] 驾驶机动车逆向行驶的", text(add, R.id.sp_type));
+        assertEquals("3 分", text(add, R.id.tv_score_auto));
 
         click(add.findViewById(R.id.tv_date));
         DatePickerDialog picker = (DatePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
         picker.updateDate(2025, 2, 8);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals("2025-03-08", text(add.getWindow().getDecorView(), R.id.tv_date));
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2025-03-08", text(add, R.id.tv_date));
 
         click(add.findViewById(R.id.tv_save));
         assertEquals("请填写车牌号和违章地点", ShadowToast.getTextOfLatestToast());
@@ -178,7 +161,7 @@ public class ScoreTest extends AppTestBase {
         comeBack();
         waitForRows(main, 1);
         assertEquals("人民路", text(row(main, "驾驶机动车逆向行驶的"), R.id.tv_location));
-        assertEquals("3", text(main.getWindow().getDecorView(), R.id.tv_big_score));
+        assertEquals("3", text(main, R.id.tv_big_score));
     }
 
     @Test
@@ -191,16 +174,18 @@ public class ScoreTest extends AppTestBase {
         assertEquals(id, edit.getIntent().getIntExtra("record_id", -1));
         EditText location = edit.findViewById(R.id.et_location);
         waitUntil("form filled", () -> location.getText().toString().equals("长安街"));
-        assertEquals("修改违章记录", text(edit.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("[1301] 逆行", text(edit.getWindow().getDecorView(), R.id.sp_type));
+        assertEquals("修改违章记录", text(edit, R.id.tv_title));
+        assertEquals("[1301] 逆行", text(edit, R.id.sp_type));
         assertEquals("京A12345", ((EditText) edit.findViewById(R.id.et_plate)).getText().toString());
 
         location.setText("解放路");
         click(edit.findViewById(R.id.tv_save));
         waitUntil("edit screen closes", edit::isFinishing);
         comeBack();
-        waitUntil("row shows the new place", () -> row(main, "逆行") != null
-                && text(row(main, "逆行"), R.id.tv_location).equals("解放路"));
+        waitUntil("row shows the new place", () -> {
+            View r = row(main, "逆行");
+            return r != null && text(r, R.id.tv_location).equals("解放路");
+        });
     }
 
     @Test
@@ -222,7 +207,10 @@ public class ScoreTest extends AppTestBase {
         click(main.findViewById(R.id.tv_tab_home));
         comeBack();
         click(main.findViewById(R.id.tv_tab_score));
-        waitUntil("dimmed row after reload", () -> row(main, "逆行") != null && row(main, "逆行").getAlpha() == 0.5f);
+        waitUntil("dimmed row after reload", () -> {
+            View r = row(main, "逆行");
+            return r != null && r.getAlpha() == 0.5f;
+        });
 
         // a processed row offers only deletion
         assertTrue(row(main, "逆行").performLongClick());
@@ -251,12 +239,11 @@ public class ScoreTest extends AppTestBase {
         click(main.findViewById(R.id.tv_set_clear_date));
         DatePickerDialog picker = (DatePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
         picker.updateDate(2027, 0, 15);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals("下次清分：2027-01-15", text(main.getWindow().getDecorView(), R.id.tv_clear_date));
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("下次清分：2027-01-15", text(main, R.id.tv_clear_date));
 
         MainActivity again = openScoreTab();
-        assertEquals("下次清分：2027-01-15", text(again.getWindow().getDecorView(), R.id.tv_clear_date));
+        assertEquals("下次清分：2027-01-15", text(again, R.id.tv_clear_date));
     }
 
     @Test
@@ -269,8 +256,8 @@ public class ScoreTest extends AppTestBase {
             click(main.findViewById(cards[i]));
             RegulationDetailActivity article = follow(main);
             assertEquals(i + 1, article.getIntent().getIntExtra("type", 0));
-            assertEquals(titles[i], text(article.getWindow().getDecorView(), R.id.tv_title));
-            assertTrue(text(article.getWindow().getDecorView(), R.id.tv_content).startsWith(starts[i]));
+            assertEquals(titles[i], text(article, R.id.tv_title));
+            assertTrue(text(article, R.id.tv_content).startsWith(starts[i]));
         }
         assertFalse(main.isFinishing());
     }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +55,7 @@ public class PrivacyCentreTest extends AppTestBase {
         assertEquals(names.length, list.getAdapter().getItemCount());
         for (int i = 0; i < names.length; i++) {
             View row = (View) status(list, i).getParent();
-            assertEquals(names[i], ((TextView) row.findViewById(R.id.tvDescribe)).getText().toString());
+            assertEquals(names[i], text(row, R.id.tvDescribe));
             assertEquals(names[i], granted[i], status(list, i).isSelected());
         }
 

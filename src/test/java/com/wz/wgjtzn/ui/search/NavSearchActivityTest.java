@@ -1,12 +1,10 @@
 package com.wz.wgjtzn.ui.search;
 
+import static com.wz.wgjtzn.ui.search.NavigationActivity2Test.assertOpensRoute;
 import static com.wz.wgjtzn.ui.search.NavigationActivity2Test.placeDevice;
 import static com.wz.wgjtzn.ui.search.NavigationActivity2Test.row;
-import static com.wz.wgjtzn.ui.search.NavigationActivity2Test.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -41,11 +39,7 @@ public class NavSearchActivityTest extends AppTestBase {
         assertEquals("1.3km", text(first, R.id.tvDistance));
 
         click(first);
-        Intent go = shadowOf(a).getNextStartedActivity();
-        assertEquals(NavigationActivity2.class.getName(), go.getComponent().getClassName());
-        assertEquals(39.915, go.getDoubleExtra("dest_lat", 0), 1e-9);
-        assertEquals(116.411, go.getDoubleExtra("dest_lng", 0), 1e-9);
-        assertEquals("王府井商务酒店", go.getStringExtra("dest_name"));
+        assertOpensRoute(a, 39.915, 116.411, "王府井商务酒店");
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -65,8 +66,13 @@ public class NavigationActivity2Test extends AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    /** Asserts that from started the route page for (lat, lng) named name. */
+    static void assertOpensRoute(Activity from, double lat, double lng, String name) {
+        Intent go = shadowOf(from).getNextStartedActivity();
+        assertEquals(NavigationActivity2.class.getName(), go.getComponent().getClassName());
+        assertEquals(lat, go.getDoubleExtra("dest_lat", 0), 1e-9);
+        assertEquals(lng, go.getDoubleExtra("dest_lng", 0), 1e-9);
+        assertEquals(name, go.getStringExtra("dest_name"));
     }
 
     /** Opens the route page for the Wangfujing charger and waits for the route. */

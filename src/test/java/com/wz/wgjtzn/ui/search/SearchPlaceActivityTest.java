@@ -1,13 +1,11 @@
 package com.wz.wgjtzn.ui.search;
 
+import static com.wz.wgjtzn.ui.search.NavigationActivity2Test.assertOpensRoute;
 import static com.wz.wgjtzn.ui.search.NavigationActivity2Test.placeDevice;
 import static com.wz.wgjtzn.ui.search.NavigationActivity2Test.row;
-import static com.wz.wgjtzn.ui.search.NavigationActivity2Test.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +28,7 @@ public class SearchPlaceActivityTest extends AppTestBase {
         RecyclerView list = a.findViewById(R.id.rvPlaces);
         waitUntil("charging places", () -> list.getAdapter().getItemCount() == 9);
         // the Geocoder knows no address here: the label is the truncated position
-        assertEquals("39,116", ((TextView) a.findViewById(R.id.tvLocationTag)).getText().toString());
+        assertEquals("39,116", text(a, R.id.tvLocationTag));
         ViewGroup tags = a.findViewById(R.id.llTagContainer);
         assertEquals(4, tags.getChildCount());
         assertEquals("加油站", ((TextView) tags.getChildAt(1)).getText().toString());
@@ -47,11 +45,7 @@ public class SearchPlaceActivityTest extends AppTestBase {
         assertEquals("2.4km", text(first, R.id.tvDistance));
 
         click(first.findViewById(R.id.tvGoBtn));
-        Intent go = shadowOf(a).getNextStartedActivity();
-        assertEquals(NavigationActivity2.class.getName(), go.getComponent().getClassName());
-        assertEquals(39.896, go.getDoubleExtra("dest_lat", 0), 1e-9);
-        assertEquals(116.375, go.getDoubleExtra("dest_lng", 0), 1e-9);
-        assertEquals("中国石油加油站(宣武门)", go.getStringExtra("dest_name"));
+        assertOpensRoute(a, 39.896, 116.375, "中国石油加油站(宣武门)");
     }
 
     @Test
@@ -69,7 +63,7 @@ public class SearchPlaceActivityTest extends AppTestBase {
         placeDevice(false, 39.9139, 116.4103);
         SearchPlaceActivity denied = start(SearchPlaceActivity.class, null);
         waitUntil("empty view", () -> denied.findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE);
-        assertEquals("北京市", ((TextView) denied.findViewById(R.id.tvLocationTag)).getText().toString());
+        assertEquals("北京市", text(denied, R.id.tvLocationTag));
         assertEquals(0, ((RecyclerView) denied.findViewById(R.id.rvPlaces)).getAdapter().getItemCount());
         assertFalse(ShadowToast.showedToast("搜索失败，请重试"));
         assertEquals(View.GONE, denied.findViewById(R.id.pbLoading).getVisibility());
