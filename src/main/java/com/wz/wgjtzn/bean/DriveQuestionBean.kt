@@ -2,10 +2,11 @@ package com.wz.wgjtzn.bean
 
 import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.Index
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
-@Entity(tableName = "question_record")
+@Entity(tableName = "question_record", indices = [Index(value = ["id", "subject"], unique = true)])
 data class DriveQuestionBean(
     var answer: String? = "",
     var chapterContent: String? = "",

@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -39,6 +40,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `question_record` (`answer` TEXT, `chapterContent` TEXT, `explainContent` TEXT, `id` INTEGER NOT NULL, `option1` TEXT, `option2` TEXT, `option3` TEXT, `option4` TEXT, `pic` TEXT, `question` TEXT, `subject` INTEGER NOT NULL, `typeContent` TEXT, `userAnswer` TEXT, `isFavorite` INTEGER NOT NULL, `theId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_question_record_id_subject` ON `question_record` (`id`, `subject`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `violation_record` (`violationCode` TEXT NOT NULL, `violationType` TEXT NOT NULL, `score` INTEGER NOT NULL, `fine` INTEGER NOT NULL, `plateNumber` TEXT NOT NULL, `location` TEXT NOT NULL, `violationDate` INTEGER NOT NULL, `remark` TEXT NOT NULL, `photoPaths` TEXT NOT NULL, `isProcessed` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createTime` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `fuel_record` (`mileage` INTEGER NOT NULL, `fuelAmount` REAL NOT NULL, `fuelType` TEXT NOT NULL, `price` REAL NOT NULL, `totalCost` REAL NOT NULL, `dateTimestamp` INTEGER NOT NULL, `dateLabel` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `createTime` INTEGER NOT NULL)");
         db.execSQL(RoomMasterTable.CREATE_QUERY);
@@ -113,7 +115,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsQuestionRecord.put("theId", new TableInfo.Column("theId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsQuestionRecord.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysQuestionRecord = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesQuestionRecord = new HashSet<TableInfo.Index>(0);
+        final HashSet<TableInfo.Index> _indicesQuestionRecord = new HashSet<TableInfo.Index>(1);
+        _indicesQuestionRecord.add(new TableInfo.Index("index_question_record_id_subject", true, Arrays.asList("id", "subject"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoQuestionRecord = new TableInfo("question_record", _columnsQuestionRecord, _foreignKeysQuestionRecord, _indicesQuestionRecord);
         final TableInfo _existingQuestionRecord = TableInfo.read(db, "question_record");
         if (!_infoQuestionRecord.equals(_existingQuestionRecord)) {

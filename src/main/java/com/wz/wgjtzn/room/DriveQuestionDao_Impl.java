@@ -39,7 +39,7 @@ public final class DriveQuestionDao_Impl implements DriveQuestionDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns a theId of 0 into NULL, so SQLite assigns a fresh key; a nonzero
-        // theId replaces the row with that key.
+        // theId replaces the row with that key, as does a row of the same id and subject.
         return "INSERT OR REPLACE INTO `question_record` (`answer`,`chapterContent`,`explainContent`,`id`,`option1`,`option2`,`option3`,`option4`,`pic`,`question`,`subject`,`typeContent`,`userAnswer`,`isFavorite`,`theId`,`time`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?)";
       }
 

@@ -36,7 +36,7 @@ public class DaoQueriesTest extends AppTestBase {
         AppDatabase db = AppDatabase.Companion.getDatabase();
         DriveQuestionDao questions = db.driveQuestionDao();
         assertEquals(0, (int) offMain(() -> questions.getAnsweredCountByType(1)));
-        long first = offMain(() -> questions.insertRecord(question(1, 1, "C", "C", true)));
+        offMain(() -> questions.insertRecord(question(1, 1, "C", "C", true)));
         offMain(() -> questions.insertRecord(question(2, 1, "A,C", "A,C", false)));
         offMain(() -> questions.insertRecord(question(3, 1, "错", "对", false)));
         offMain(() -> questions.insertRecord(question(4, 1, "B", "", true)));
@@ -54,15 +54,16 @@ public class DaoQueriesTest extends AppTestBase {
         assertEquals("A,C", stored.getUserAnswer());
         assertEquals(1, stored.getSubject());
         assertNull(offMain(() -> questions.getRecordByQuestionId(99)));
-        // a record that keeps its key replaces its row
-        DriveQuestionBean again = question(1, 1, "C", "B", true);
-        again.setTheId((int) first);
-        offMain(() -> questions.insertRecord(again));
+        // a record of the same question and type replaces its row; another type keeps its own
+        offMain(() -> questions.insertRecord(question(1, 1, "C", "B", true)));
         assertEquals(List.of(1, 3), ids(offMain(() -> questions.getErrorQuestionsByType(1))));
+        assertEquals(3, (int) offMain(() -> questions.getAnsweredCountByType(1)));
+        offMain(() -> questions.insertRecord(question(1, 2, "C", "A", false)));
+        assertEquals(List.of(1, 6), ids(offMain(() -> questions.getErrorQuestionsByType(2))));
         assertEquals(1, (int) offMain(() -> questions.updateFavoriteStatus(2, true)));
         assertEquals(0, (int) offMain(() -> questions.updateFavoriteStatus(99, true)));
         assertEquals(List.of(1, 2, 4), ids(offMain(() -> questions.getFavoritesByType(1))));
-        assertEquals(6, (int) offMain(questions::clearAllRecords));
+        assertEquals(7, (int) offMain(questions::clearAllRecords));
         assertEquals(0, (int) offMain(questions::getFavoriteCount));
 
         ViolationRecordDao violations = db.violationRecordDao();

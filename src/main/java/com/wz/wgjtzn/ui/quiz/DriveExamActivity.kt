@@ -294,6 +294,7 @@ class DriveExamActivity : BaseActivity() {
     private fun saveRecord(q: DriveQuestionBean) {
         CoroutineScope(Dispatchers.IO).launch {
             q.subject = intent.getIntExtra("type", 1)
+            q.time = System.currentTimeMillis()
             if (q.questionType == "判断题") {
                 val ua = q.userAnswer?.trim()
                 q.userAnswer = when (ua) { "A" -> "对"; "B" -> "错"; else -> q.userAnswer }

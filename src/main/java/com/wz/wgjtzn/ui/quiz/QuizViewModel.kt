@@ -107,6 +107,7 @@ class QuizViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             // Tag the record with the current type so the per-type DAO queries find it.
             bean.subject = currentType
+            bean.time = System.currentTimeMillis()
             // True/false answers are stored and reported as 对/错, not A/B.
             normalizeAnswer(bean)
 

@@ -15,9 +15,11 @@ import com.wz.wgjtzn.R;
 import com.wz.wgjtzn.StartApp;
 import com.wz.wgjtzn.bean.DriveQuestionBean;
 import com.wz.wgjtzn.room.AppDatabase;
+import com.wz.wgjtzn.room.DriveQuestionDao;
 import com.wz.wgjtzn.ui.MainActivity;
 import com.wz.wgjtzn.ui.quiz.DriveExamActivity;
 import com.wz.wgjtzn.ui.quiz.QuizActivity;
+import com.wz.wgjtzn.ui.quiz.QuizPracticeTest;
 import com.wz.wgjtzn.utils.QuizApiUtils;
 
 import java.text.SimpleDateFormat;
@@ -67,33 +69,45 @@ public class HomeTest extends AppTestBase {
     @Test
     public void statisticsFollowTheTypeAndRecentListShowsTheLastFiveNewestFirst() throws Exception {
         List<DriveQuestionBean> bank = QuizApiUtils.INSTANCE.loadQuestionsByType(app(), 1).getQuestionsList();
-        // index, type, answer given: five of type 1 (one wrong), one wrong of type 2
-        Object[][] answers = {{0, 1, "A"}, {1, 1, "B"}, {3, 1, "A"}, {4, 1, "错"}, {5, 1, "D"}, {2, 2, "A"}};
+        DriveQuestionDao dao = AppDatabase.Companion.getDatabase().driveQuestionDao();
         long now = System.currentTimeMillis();
-        for (int i = 0; i < answers.length; i++) {
-            DriveQuestionBean q = bank.get((Integer) answers[i][0]);
-            q.setSubject((Integer) answers[i][1]);
-            q.setUserAnswer((String) answers[i][2]);
-            q.setTime(now - 60_000L * (answers.length - i));
-            offMain(() -> AppDatabase.Companion.getDatabase().driveQuestionDao().insertRecord(q));
+        for (int i = 3; i < 6; i++) { // three older wrong answers of type 2
+            DriveQuestionBean q = bank.get(i);
+            q.setSubject(2);
+            q.setUserAnswer("C");
+            q.setTime(now - 60_000L * (10 - i));
+            offMain(() -> dao.insertRecord(q));
         }
+        // C1 practice: the first right and 收藏 tapped, the second right, the third wrong
+        QuizActivity quiz = QuizPracticeTest.quiz(1, 1, -1);
+        click(QuizPracticeTest.option(QuizPracticeTest.page(quiz, 0), 2));
+        click(quiz.findViewById(R.id.tv_fav));
+        click(QuizPracticeTest.option(QuizPracticeTest.page(quiz, 1), 1));
+        waitUntil("two answers stored", () -> offMain(() -> dao.getAnsweredCountByType(1)) == 2);
+        long beforeLast = System.currentTimeMillis();
+        click(QuizPracticeTest.option(QuizPracticeTest.page(quiz, 2), 0));
+        waitUntil("three answers stored", () -> offMain(() -> dao.getAnsweredCountByType(1)) == 3);
+
         MainActivity main = (MainActivity) StartApp.launch();
         View home = home(main);
-        waitUntil("stats", () -> "5".equals(text(home, R.id.tv_quiz_count)));
-        assertEquals("80%", text(home, R.id.tv_answered_rate));
-        assertEquals("4%", text(home, R.id.tv_quiz_progress));
+        waitUntil("stats", () -> "3".equals(text(home, R.id.tv_quiz_count)));
+        assertEquals("66%", text(home, R.id.tv_answered_rate));
+        assertEquals("2%", text(home, R.id.tv_quiz_progress));
 
         RecyclerView recent = home.findViewById(R.id.rv_home_recent);
         waitUntil("recent list", () -> recent.getVisibility() == View.VISIBLE && recent.getChildCount() == 5);
         assertEquals(View.GONE, home.findViewById(R.id.layout_empty).getVisibility());
-        String newest = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(now - 60_000L));
+        // the newest answer comes first, stamped when it was saved
+        long savedAt = offMain(() -> dao.getRecordByQuestionId(bank.get(2).getId())).getTime();
+        assertTrue(savedAt >= beforeLast);
+        String newest = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(savedAt));
         assertEquals(newest + " · 错误", text(recent.getChildAt(0), R.id.tv_subtitle));
         assertEquals(bank.get(2).getChapterContent(), text(recent.getChildAt(0), R.id.tv_title));
         assertTrue(text(recent.getChildAt(1), R.id.tv_subtitle).endsWith(" · 正确"));
 
         click(home.findViewById(R.id.tv_tab_a1));
-        waitUntil("type 2 stats", () -> "1".equals(text(home, R.id.tv_quiz_count)));
-        assertEquals("0%", text(home, R.id.tv_answered_rate));
-        assertEquals("0%", text(home, R.id.tv_quiz_progress));
+        waitUntil("type 2 stats", () -> "0%".equals(text(home, R.id.tv_answered_rate)));
+        assertEquals("3", text(home, R.id.tv_quiz_count));
+        assertEquals("2%", text(home, R.id.tv_quiz_progress));
     }
 }

@@ -35,7 +35,9 @@ public class FavoriteWrongTest extends AppTestBase {
     @Test
     public void wrongAndFavouriteListsOfTheTypeStartTheirPractice() throws Exception {
         List<DriveQuestionBean> bank = QuizApiUtils.INSTANCE.loadQuestionsByType(app(), 1).getQuestionsList();
-        store(bank, 0, 1, "A", false);   // answer C: wrong
+        store(bank, 0, 1, "A", false);   // answer C: wrong; then 收藏 on and off, each tap saved again
+        store(bank, 0, 1, "A", true);
+        store(bank, 0, 1, "A", false);
         store(bank, 1, 1, "B", true);    // right, favourite
         store(bank, 4, 1, "对", false);  // true/false, answer 错: wrong
         store(bank, 2, 2, "A", true);    // wrong and favourite, but of another type

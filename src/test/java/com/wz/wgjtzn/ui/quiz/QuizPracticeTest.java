@@ -21,6 +21,7 @@ import com.wz.wgjtzn.R;
 import com.wz.wgjtzn.StartApp;
 import com.wz.wgjtzn.bean.DriveQuestionBean;
 import com.wz.wgjtzn.room.AppDatabase;
+import com.wz.wgjtzn.room.DriveQuestionDao;
 import com.wz.wgjtzn.ui.MainActivity;
 import com.wz.wgjtzn.utils.QuizApiUtils;
 
@@ -37,19 +38,19 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w400dp-h1600dp") // tall enough to lay out all four options of a long question
 public class QuizPracticeTest extends AppTestBase {
 
-    static QuizActivity quiz(int mode, int type, int chapterId) {
+    public static QuizActivity quiz(int mode, int type, int chapterId) {
         Intent extras = new Intent().putExtra("mode", mode).putExtra("type", type).putExtra("chapterId", chapterId);
         QuizActivity quiz = start(QuizActivity.class, extras);
         waitUntil("questions loaded", () -> vm(quiz).getQuestions().getValue() != null);
         return quiz;
     }
 
-    static QuizViewModel vm(QuizActivity quiz) {
+    public static QuizViewModel vm(QuizActivity quiz) {
         return new ViewModelProvider(quiz).get(QuizViewModel.class);
     }
 
     /** Shows page pos of the pager and returns that page's view. */
-    static View page(QuizActivity quiz, int pos) {
+    public static View page(QuizActivity quiz, int pos) {
         ViewPager2 pager = quiz.findViewById(R.id.view_pager);
         pager.setCurrentItem(pos, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -58,7 +59,7 @@ public class QuizPracticeTest extends AppTestBase {
         return f.requireView();
     }
 
-    static View option(View page, int index) {
+    public static View option(View page, int index) {
         RecyclerView options = page.findViewById(R.id.rv_options);
         return options.getChildAt(index);
     }
@@ -84,10 +85,14 @@ public class QuizPracticeTest extends AppTestBase {
         click(quiz.findViewById(R.id.tv_explain));
         assertNotNull(quiz.getSupportFragmentManager().findFragmentByTag("Explanation"));
 
+        DriveQuestionDao dao = AppDatabase.Companion.getDatabase().driveQuestionDao();
         click(quiz.findViewById(R.id.tv_fav));
         assertEquals("已收藏", text(quiz, R.id.tv_fav));
-        waitUntil("favourite stored", () -> offMain(() -> AppDatabase.Companion.getDatabase()
-                .driveQuestionDao().getFavoritesByType(1)).stream().anyMatch(q -> q.getId() == bank.get(0).getId()));
+        waitUntil("favourite stored", () -> offMain(() -> dao.getFavoritesByType(1)).stream()
+                .anyMatch(q -> q.getId() == bank.get(0).getId()));
+        click(quiz.findViewById(R.id.tv_fav));
+        assertEquals("收藏", text(quiz, R.id.tv_fav));
+        waitUntil("favourite taken back", () -> offMain(() -> dao.getFavoritesByType(1)).isEmpty());
 
         // auto-next moves on after a right answer only
         click(quiz.findViewById(R.id.tv_auto_toggle));
@@ -97,6 +102,12 @@ public class QuizPracticeTest extends AppTestBase {
         click(option(second, 1)); // B is right
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         assertEquals("3/115", text(quiz, R.id.tv_progress));
+        click(option(page(quiz, 2), 0)); // A, the answer is B
+
+        // one record per question and type: three answered, the two wrong ones once each
+        waitUntil("answers stored", () -> offMain(() -> dao.getAnsweredCountByType(1)) == 3);
+        assertEquals(List.of(bank.get(0).getId(), bank.get(2).getId()), offMain(() -> dao.getErrorQuestionsByType(1))
+                .stream().map(DriveQuestionBean::getId).sorted().collect(Collectors.toList()));
     }
 
     @Test
