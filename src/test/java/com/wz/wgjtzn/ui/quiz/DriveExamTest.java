@@ -33,8 +33,8 @@ public class DriveExamTest extends AppTestBase {
 
     private static Map<String, DriveQuestionBean> bank() {
         Map<String, DriveQuestionBean> byText = new HashMap<>();
-        for (int chapter = 1; chapter <= 5; chapter++) {
-            for (DriveQuestionBean q : QuizApiUtils.INSTANCE.loadChapterQuestions(app(), chapter).getQuestionsList()) {
+        for (int type = 1; type <= 4; type++) {
+            for (DriveQuestionBean q : QuizApiUtils.INSTANCE.loadQuestionsByType(app(), type).getQuestionsList()) {
                 byText.put(q.getQuestion(), q);
             }
         }

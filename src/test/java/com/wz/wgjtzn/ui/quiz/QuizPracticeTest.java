@@ -166,20 +166,24 @@ public class QuizPracticeTest extends AppTestBase {
     @Test
     public void quizTabOpensChapterAndSpecialPractice() throws Exception {
         MainActivity main = (MainActivity) StartApp.launch();
+        click(main.findViewById(R.id.tv_tab_a1)); // the home chip of type 2
         click(main.findViewById(R.id.tv_tab_quiz));
         RecyclerView rows = main.getSupportFragmentManager().findFragmentByTag("QuizFragment")
                 .requireView().findViewById(R.id.rv_chapters);
-        waitUntil("chapter rows", () -> rows.getChildCount() == 3);
-        assertEquals("23 题", text(rows.getChildAt(1), R.id.tv_count));
+        waitUntil("chapter rows", () -> rows.getChildCount() == 2);
+        assertEquals("18 题", text(rows.getChildAt(1), R.id.tv_count));
         click(rows.getChildAt(1));
         QuizActivity chapter = follow(main);
         assertEquals(6, chapter.getIntent().getIntExtra("mode", 0));
-        waitUntil("chapter 2 loaded", () -> "1/23".equals(text(chapter, R.id.tv_progress)));
+        waitUntil("chapter 6 loaded", () -> "1/18".equals(text(chapter, R.id.tv_progress)));
+        Set<Integer> typeTwo = QuizApiUtils.INSTANCE.loadQuestionsByType(app(), 2).getQuestionsList()
+                .stream().map(DriveQuestionBean::getId).collect(Collectors.toSet());
+        assertTrue(vm(chapter).getQuestions().getValue().stream().allMatch(q -> typeTwo.contains(q.getId())));
 
         click(main.findViewById(R.id.item_special));
         SpecialPracticeActivity special = follow(main);
         RecyclerView list = special.findViewById(R.id.rv_chapters);
-        waitUntil("special rows", () -> list.getChildCount() == 5);
+        waitUntil("special rows", () -> list.getChildCount() == 6);
         assertEquals("事故处理与急救常识", text(list.getChildAt(4), R.id.tv_title));
         assertEquals("14 题", text(list.getChildAt(4), R.id.tv_count));
         click(list.getChildAt(4));
