@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.wz.wgjtzn.net.DriveNet;
@@ -118,6 +119,13 @@ public abstract class AppTestBase {
 
     protected static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The text of the view that stands offset places from view id in its parent: its label or unit. */
+    protected static String beside(View root, int id, int offset) {
+        View view = root.findViewById(id);
+        ViewGroup parent = (ViewGroup) view.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(view) + offset)).getText().toString();
     }
 
     /** Room refuses the main thread: the test reads and writes on a thread of its own. */

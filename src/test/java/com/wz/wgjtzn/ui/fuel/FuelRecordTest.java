@@ -93,14 +93,15 @@ public class FuelRecordTest extends AppTestBase {
         FuelRecordActivity records = list.get();
         RecyclerView rv = records.findViewById(R.id.rvRecords);
 
-        add(list, "120000", "40", 1, "7.5", 2024, 1, 10, 1);
+        // the odometer is read in metres, as its label says: 12000 km, then 12500 km
+        add(list, "12000000", "40", 1, "7.5", 2024, 1, 10, 1);
         waitUntil("first row", () -> rv.getAdapter().getItemCount() == 1);
         assertEquals("-", text(records, R.id.tvFuelNumber));
         assertEquals(View.VISIBLE, records.findViewById(R.id.tvFuelHint).getVisibility());
 
-        add(list, "620000", "35", 0, "7.5", 2024, 2, 20, 2);
+        add(list, "12500000", "35", 0, "7.5", 2024, 2, 20, 2);
         waitUntil("second row", () -> rv.getAdapter().getItemCount() == 2);
-        // latest fill 35 over (620000 - 120000) / 1000 = 500 → 7 per 100; all fills 75 over 500 → 15
+        // latest fill 35 over 500 km → 7 per 100; all fills 75 over 500 → 15
         assertEquals("7", text(records, R.id.tvFuelNumber));
         assertEquals(View.GONE, records.findViewById(R.id.tvFuelHint).getVisibility());
         assertEquals("15", text(records, R.id.tvAvgFuelValue));
@@ -113,6 +114,8 @@ public class FuelRecordTest extends AppTestBase {
         rv.layout(0, 0, 1080, 1920);
         View newest = rv.getChildAt(0);
         assertEquals("92#", text(newest, R.id.tvValueFuelType));
+        assertEquals("里程(m)", text(newest, R.id.tvLabelMileage));
+        assertEquals("12500000", text(newest, R.id.tvValueMileage));
         assertEquals("2024-02-20", text(newest, R.id.tvTime).substring(0, 10));
     }
 
@@ -120,6 +123,7 @@ public class FuelRecordTest extends AppTestBase {
     public void inputChecksFieldsInOrderAndFallingMileageShowsNoConsumption() {
         FuelInputActivity input = start(FuelInputActivity.class, null);
         View save = input.findViewById(R.id.tvSave);
+        assertEquals("里程表(m)", beside(input.getWindow().getDecorView(), R.id.etMileage, -1));
         click(save);
         assertEquals("请输入里程表", ((EditText) input.findViewById(R.id.etMileage)).getError().toString());
         fill(input, "1000", "", -1, "", 0, 0, 0);

@@ -45,7 +45,9 @@ public class HomeTest extends AppTestBase {
         assertTrue(text(home, R.id.tv_daily_tip).length() > 0);
         waitUntil("stats", () -> "0%".equals(text(home, R.id.tv_quiz_progress)));
         assertEquals("0", text(home, R.id.tv_quiz_count));
+        assertEquals("已答题数", beside(home, R.id.tv_quiz_count, 1));
         assertEquals("0%", text(home, R.id.tv_answered_rate));
+        assertEquals("正确率", beside(home, R.id.tv_answered_rate, 1));
         waitUntil("empty state", () -> home.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.rv_home_recent).getVisibility());
         int white = main.getColor(R.color.white);

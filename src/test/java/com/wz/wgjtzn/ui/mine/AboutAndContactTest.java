@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.widget.TextView;
 
 import com.wz.wgjtzn.AppTestBase;
@@ -19,9 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 public class AboutAndContactTest extends AppTestBase {
 
     @Test
-    public void aboutUsShowsVersionAndOpensPrivacyCentre() {
+    public void aboutUsShowsVersionAndOpensPrivacyCentre() throws Exception {
         AboutUsActivity a = start(AboutUsActivity.class, null);
         assertEquals("版本号：1.0.2", text(a, R.id.tvVersion));
+        PackageInfo installed = a.getPackageManager().getPackageInfo(a.getPackageName(), 0);
+        assertEquals("1.0.2 (3)", installed.versionName + " (" + installed.getLongVersionCode() + ")");
         click(a.findViewById(R.id.vSecretSetting));
         assertEquals(SecretSettingActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());

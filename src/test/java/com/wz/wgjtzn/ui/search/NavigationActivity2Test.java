@@ -101,8 +101,8 @@ public class NavigationActivity2Test extends AppTestBase {
         assertEquals("王府井充电站", text(root, R.id.tvDestName));
         // 1235 m of great circle at 30 km/h
         assertEquals("路线1 · 1.2km · 2分钟", ((TextView) chips.getChildAt(0)).getText().toString());
-        assertEquals("1.2", text(root, R.id.tvPreviewDist));
-        assertEquals("2", text(root, R.id.tvPreviewTime));
+        assertEquals("1.2 km", text(root, R.id.tvPreviewDist) + " " + beside(root, R.id.tvPreviewDist, 1));
+        assertEquals("2 分钟", text(root, R.id.tvPreviewTime) + " " + beside(root, R.id.tvPreviewTime, 1));
 
         TencentMap map = map(a);
         assertEquals(1, map.getPolylines().size());
