@@ -110,8 +110,9 @@ public final class MapOverlayTask implements Tracker, CallbackRunnable {
             // A failure for one module type is caught and the loop moves on, so one bad class name
             // does not stop the other types.
             try {
-                kotlin.collections.a_2.z(Class.forName(type.className).newInstance());
-                ModuleRegistry.modules.put(type, null);
+                Object module = Class.forName(type.className).newInstance();
+                kotlin.collections.a_2.z(module);
+                ModuleRegistry.modules.put(type, module);
             } catch (Exception e) {
                 e.getMessage();
                 synchronized (BeaconLogger.class) {
