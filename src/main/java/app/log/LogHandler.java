@@ -75,6 +75,7 @@ public final class LogHandler extends Handler {
             process = runner.exitCode != null ? runner.process : null;
             if (process != null) {
                 processNameValue = AppSupportHelper.readString(process.getInputStream());
+                processNameValue = processNameValue != null ? parseProcessName(processNameValue) : null;
             }
         } catch (Exception e) {
             // The join was interrupted or reading failed; the runner is interrupted too.
@@ -96,6 +97,16 @@ public final class LogHandler extends Handler {
         processName2 = TextUtils.isEmpty(processName2) ? "pid-" + String.valueOf(android.os.Process.myPid()) : processName2.replaceAll(":", "_");
         this.processTag = StringUtils.join(processName2, "_");
         this.processName = processName2;
+    }
+
+    // The last column of the row after the ps header is the process name
+    private static String parseProcessName(String psOutput) {
+        String[] lines = psOutput.trim().split("\\r?\\n");
+        if (lines.length < 2) {
+            return "";
+        }
+        String[] columns = lines[lines.length - 1].trim().split("\\s+");
+        return columns[columns.length - 1];
     }
 
     public final String buildDateTag(boolean process) {
