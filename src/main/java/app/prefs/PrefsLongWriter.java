@@ -23,7 +23,7 @@ public final class PrefsLongWriter implements Runnable {
         // The long is written under key only when b_2.a accepts the editor; otherwise run does
         // nothing.
         if (b_2.a(editor)) {
-            editor.putLong(key, value);
+            editor.putLong(key, value).apply();
         }
     }
 }

@@ -2,5 +2,6 @@
 package com.tencent.tmsbeacon.base.util;
 
 public final class b_2 {
-    public static boolean a(android.content.SharedPreferences.Editor editor) { editor.apply(); return true; }
+    /** Whether there is an editor to write through. */
+    public static boolean a(android.content.SharedPreferences.Editor editor) { return editor != null; }
 }
