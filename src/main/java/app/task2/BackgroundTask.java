@@ -219,10 +219,17 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 // Queued at most once. contains uses equals, so equal callbacks count as one.
+                boolean deliverNow = false;
                 synchronized (resultSource.pendingCallbacks) {
-                    if (!resultSource.pendingCallbacks.contains(resultCallback)) {
+                    latest = resultSource.getLatest();
+                    if (latest != null && !latest.isPending()) {
+                        deliverNow = true;
+                    } else if (!resultSource.pendingCallbacks.contains(resultCallback)) {
                         resultSource.pendingCallbacks.add(resultCallback);
                     }
+                }
+                if (deliverNow) {
+                    resultCallback.onResult(latest);
                 }
                 return;
             case 9:
