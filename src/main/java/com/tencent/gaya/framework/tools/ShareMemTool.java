@@ -517,6 +517,12 @@ public class ShareMemTool {
                     data.type = box.mType;
                     data.dataPos = box.mPos;
                     data.segmentPos = box.mSegmentPos;
+                    if (box.mSegmentPos != null) {
+                        data.segmentPos = new ArrayList<Integer>();
+                        for (Integer segPos : box.mSegmentPos) {
+                            data.segmentPos.add(segPos + box.mPos);
+                        }
+                    }
                     data.segmentLen = box.mSegmentLen;
                     data.dataSize = box.mSize;
                     event.data.add(data);
@@ -570,6 +576,7 @@ public class ShareMemTool {
                     ValueBox box = mValueBoxes.get(i);
                     // Each box is written at its own offset, so the order of the boxes does not
                     // affect correctness.
+                    mShmBlock.setEncoding(box.mEncoding);
                     box.writeValue(mShmBlock);
                 }
                 return new ValuePackage(this);
@@ -585,6 +592,7 @@ public class ShareMemTool {
         public ArrayList<Integer> mSegmentPos;
         public ArrayList<Integer> mSegmentLen;
         List<ValueSegment> mValues;
+        String mEncoding;
 
         /**
          * Segment positions are relative to the start of the box. writeValue adds mPos when it
@@ -606,6 +614,7 @@ public class ShareMemTool {
                 }
             }
             mValues = new ArrayList<ValueSegment>(builder.mValues);
+            mEncoding = builder.mEncoding;
         }
 
         public static Builder create(int attribute) {
@@ -675,7 +684,7 @@ public class ShareMemTool {
             }
 
             public static AttributeType convertMapOf(Type key, Type value) {
-                int index = 13 << 32 + key.value() << 16 + value.value();
+                int index = (13 << 32) + (key.value() << 16) + value.value();
                 AttributeType type = sAttributeTypes.get(index);
                 if (type == null) {
                     type = new AttributeType(13, key.value(), value.value());
