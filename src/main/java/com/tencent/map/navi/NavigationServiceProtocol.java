@@ -84,7 +84,7 @@ public class NavigationServiceProtocol {
 
             NavigationServiceProtocol serviceProtocol = new NavigationServiceProtocol();
 
-            JSONArray services = protocolJson.optJSONArray("services");
+            JSONArray services = protocolJson.getJSONArray("services");
             if (services.length() > 0) {
                 for (int i = 0; i < services.length(); i++) {
                     JSONObject service = services.getJSONObject(i);
