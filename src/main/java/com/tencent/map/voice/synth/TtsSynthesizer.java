@@ -126,9 +126,11 @@ public class TtsSynthesizer extends SynthesizerBase {
         if (!TextUtils.isEmpty(filePath)) {
             SynthesizerLib lib = SynthesizerHolder.lib;
             String path = StringUtils.joinPath(filePath, "/speechsynthesizer");
-            SynthLog.info("initialize for path, version:sdk_34210417, versionName:3.4.210417.203--lib_"
-                    + ((SynthesizerNative) lib.nativeSynthesizer).getVersion());
             boolean libLoaded = SynthesizerNative.libLoaded;
+            if (libLoaded) {
+                SynthLog.info("initialize for path, version:sdk_34210417, versionName:3.4.210417.203--lib_"
+                        + ((SynthesizerNative) lib.nativeSynthesizer).getVersion());
+            }
             if (!libLoaded) {
                 SynthLog.error("initialize, not find lib err!");
             } else if (!TextUtils.isEmpty(path) && kotlin.collections.a_2.B(path)) {
