@@ -108,8 +108,9 @@ class MainActivity : BaseActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 非首页：返回键回到首页 tab
-            if (mCurrentFragment !is HomeFragment) {
-                switchTab(0)
+            val isHomeTab = if (MyNeedUtils.isOppo()) mCurrentFragment is ScoreOppoFragment else mCurrentFragment is HomeFragment
+            if (!isHomeTab) {
+                switchTab(if (MyNeedUtils.isOppo()) 5 else 0)
                 return true
             }
             // 首页：双击退出应用
@@ -180,6 +181,8 @@ class MainActivity : BaseActivity() {
             // The first switch happens during onCreate, before state is saved, so a plain commit
             // is used.
             val transaction = mFragmentManager!!.beginTransaction()
+            // Fragments restored into the container after recreation are removed before the first add.
+            mFragmentManager!!.fragments.filter { it.id == binding.frameLayout.id }.forEach { transaction.remove(it) }
             transaction.add(binding.frameLayout.id, targetFragment, targetFragment.javaClass.simpleName)
                 .commit()
             mCurrentFragment = targetFragment

@@ -17,6 +17,8 @@ import com.wz.wgjtzn.ui.home.HomeFragment;
 import com.wz.wgjtzn.ui.mine.MineFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: the launcher leads to MainActivity with its tabs, and TencentNavi.init has run. */
 public class StartTest extends AppTestBase {
@@ -45,5 +47,18 @@ public class StartTest extends AppTestBase {
         idle();
         assertTrue(shown(main) instanceof HomeFragment);
         assertEquals(false, main.isFinishing());
+    }
+
+    @Test
+    public void recreatedMainHoldsOneFragmentInItsContainer() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        controller.recreate();
+        idle();
+        MainActivity main = controller.get();
+        long inContainer = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.frame_layout).count();
+        assertEquals(1, inContainer);
+        assertTrue(shown(main) instanceof HomeFragment);
     }
 }
