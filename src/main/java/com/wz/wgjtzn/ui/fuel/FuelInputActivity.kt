@@ -20,6 +20,7 @@ import ext.onClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 文件名：FuelInputActivity
@@ -118,15 +119,17 @@ class FuelInputActivity : BaseActivity() {
             dateTimestamp = selectedTimestamp,
             dateLabel = selectedDate,
         )
-        // Runs on the IO dispatcher in a scope not bound to this activity, so the insert carries
-        // on after finish(). RESULT_OK is set without waiting for it.
+        // Runs on the IO dispatcher in a scope not bound to this activity. RESULT_OK is set and
+        // the page finishes only after the insert has completed.
         CoroutineScope(Dispatchers.IO).launch {
             AppDatabase.getDatabase().fuelRecordDao().insert(record)
-        }
 
-        // 返回上一页面
-        setResult(RESULT_OK)
-        finish()
+            withContext(Dispatchers.Main) {
+                // 返回上一页面
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
     }
 
     private fun showDatePicker() {

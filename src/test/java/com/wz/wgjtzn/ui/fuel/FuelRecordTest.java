@@ -80,8 +80,10 @@ public class FuelRecordTest extends AppTestBase {
         FuelInputActivity input = follow(records);
         fill(input, mileage, amount, fuelType, price, year, month, day);
         click(input.findViewById(R.id.tvSave));
+        // the page closes with its result once the record is stored
+        waitUntil("page closed", input::isFinishing);
+        assertEquals(expectedStored, storedRecords());
         assertEquals(Activity.RESULT_OK, shadowOf(input).getResultCode());
-        waitUntil("record stored", () -> storedRecords() == expectedStored);
         list.pause();
         shadowOf(records).receiveResult(request, Activity.RESULT_OK, null);
         list.resume();
