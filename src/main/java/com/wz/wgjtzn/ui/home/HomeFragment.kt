@@ -56,11 +56,11 @@ class HomeFragment : BaseFragment() {
      */
     private lateinit var quizViewModel: QuizViewModel
 
-    // 车型标签列表（缓存，避免每次重建）
-    private val vehicleTabs: List<Pair<TextView, Int>> by lazy {
-        // Built on first access, which happens in initView after onCreateView has set _binding.
+    // 车型标签列表（每次读取时按当前视图构建）
+    private val vehicleTabs: List<Pair<TextView, Int>> get() {
+        // Built on each access from the current binding, so read it only while the view exists.
         // Each tab is paired with the vehicle type it selects.
-        listOf(
+        return listOf(
             binding.tvTabC1 to 1,
             binding.tvTabA1 to 2,
             binding.tvTabDef to 3,
