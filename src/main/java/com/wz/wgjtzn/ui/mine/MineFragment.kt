@@ -30,7 +30,7 @@ import extensions.onClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -63,7 +63,7 @@ class MineFragment : BaseFragment() {
         super.onDestroyView()
         // Cancel before clearing _binding so a pending stats load does not resume after
         // withContext and touch the cleared binding.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         _binding = null
     }
 
@@ -94,9 +94,14 @@ class MineFragment : BaseFragment() {
         binding.flAdFeed.removeAllViews()
         BelmeNia.loadFeed(requireActivity(), object : FeedAdCallback {
             override fun onAdLoaded(view: View, controller: FeedAdController) {
+                val b = _binding
+                if (b == null) {
+                    controller.release()
+                    return
+                }
                 // Kept so onDestroyView can release this ad together with the view.
                 feedController = controller
-                binding.flAdFeed.addView(view)
+                b.flAdFeed.addView(view)
             }
             // On failure flAdFeed stays empty and no controller is held.
             override fun onFailure(error: AdError) {
