@@ -195,6 +195,7 @@ class DriveExamActivity : BaseActivity() {
 
     private fun onOptionClick(index: Int) {
         val q = questions.getOrNull(currentPos) ?: return
+        if (gridStates[currentPos] != 0) return
         if (q.questionType == "多选题") {
             if (index in selectedIndices) selectedIndices.remove(index)
             else selectedIndices.add(index)
@@ -221,6 +222,8 @@ class DriveExamActivity : BaseActivity() {
     }
 
     private fun checkAnswer() {
+        // An answered question is not checked again, e.g. on a second tap of 确认提交.
+        if (gridStates[currentPos] != 0) return
         // A timeout adds -1 before calling this, so it passes this check.
         if (selectedIndices.isEmpty()) {
             ToastUtil.showToast(this, "请先选择答案")
@@ -251,13 +254,13 @@ class DriveExamActivity : BaseActivity() {
         }
 
         // With 20 questions, answering index 19 ends the exam.
-        if (currentPos >= MAX_QUESTIONS-1) {
+        if (currentPos >= questions.size - 1) {
             showResult()
             return
         }
 
         // The 800 ms pause keeps the chosen option visible before the next question replaces it.
-        binding.root.postDelayed({ renderQuestion(++currentPos) }, 800)
+        binding.root.postDelayed({ if (!isDestroyed) renderQuestion(++currentPos) }, 800)
     }
 
     private fun startTimer() {

@@ -1,6 +1,7 @@
 package com.wz.wgjtzn.ui.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,12 @@ public class DriveExamTest extends AppTestBase {
 
     /** Answers the shown question right or wrong, as a user clicks it, and waits for the next one. */
     private static void answer(DriveExamActivity exam, Map<String, DriveQuestionBean> bank, boolean right) {
+        tap(exam, bank, right);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+    }
+
+    /** Clicks the options (and the confirm bar) that answer the shown question right or wrong. */
+    private static void tap(DriveExamActivity exam, Map<String, DriveQuestionBean> bank, boolean right) {
         DriveQuestionBean q = bank.get(text(exam, R.id.tv_question));
         LinearLayout options = exam.findViewById(R.id.ll_options);
         String answer = q.getAnswer();
@@ -57,7 +64,6 @@ public class DriveExamTest extends AppTestBase {
             }
             click(exam.findViewById(R.id.bottom_bar));
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
     }
 
     private static View resultSheet(DriveExamActivity exam) {
@@ -115,9 +121,13 @@ public class DriveExamTest extends AppTestBase {
 
         DriveExamActivity quick = start(DriveExamActivity.class, new Intent().putExtra("type", 1));
         waitUntil("first question", () -> "1/20".equals(text(quick, R.id.tv_progress)));
-        for (int i = 0; i < 3; i++) {
-            answer(quick, bank, false);
-        }
+        // tapped again in the pause before the next question, the first wrong answer still counts once
+        tap(quick, bank, false);
+        answer(quick, bank, false);
+        answer(quick, bank, false);
+        assertEquals("3/20", text(quick, R.id.tv_progress));
+        assertNull(quick.getSupportFragmentManager().findFragmentByTag("ExamResult"));
+        answer(quick, bank, false);
         assertEquals("答错 3 题，自动交卷", ShadowToast.getTextOfLatestToast());
         assertEquals("答错 3 题", text(resultSheet(quick), R.id.tv_error));
     }
