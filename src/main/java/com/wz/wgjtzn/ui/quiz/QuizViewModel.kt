@@ -81,17 +81,17 @@ class QuizViewModel(app: Application) : AndroidViewModel(app) {
             else -> inputList
         }
 
-        questions.value = processed
-
         totalCount.value = processed.size
         if (mode == 1) {
             // Sequential mode resumes at the first unanswered question
-            val firstUnanswered = processed.indexOfFirst { !it.hasCommit }
+            val firstUnanswered = processed.indexOfFirst { !it.hasCommit && historyMap[it.id]?.userAnswer.isNullOrEmpty() }
             // If every question is already answered, start again from the first one.
             currentPos.value = if (firstUnanswered != -1) firstUnanswered else 0
         } else {
             currentPos.value = 0
         }
+        // Set after the position, so the pager opens the list at it.
+        questions.value = processed
         syncStats(processed)
     }
 

@@ -108,6 +108,11 @@ public class QuizPracticeTest extends AppTestBase {
         waitUntil("answers stored", () -> offMain(() -> dao.getAnsweredCountByType(1)) == 3);
         assertEquals(List.of(bank.get(0).getId(), bank.get(2).getId()), offMain(() -> dao.getErrorQuestionsByType(1))
                 .stream().map(DriveQuestionBean::getId).sorted().collect(Collectors.toList()));
+
+        // opened again, sequential practice resumes at the first question not yet answered
+        QuizActivity again = quiz(1, 1, -1);
+        waitUntil("resumed", () -> "4/115".equals(text(again, R.id.tv_progress)));
+        assertEquals(3, ((ViewPager2) again.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
