@@ -244,6 +244,7 @@ class ScoreOppoFragment : BaseFragment() {
                                 // removed from the list right away.
                                 CoroutineScope(Dispatchers.IO).launch {
                                     violationDao.delete(item)
+                                    launch(Dispatchers.Main) { this@ScoreOppoFragment.viewModel.loadData() }
                                 }
                                 // 从列表中移除
                                 val items = getAllItems().toMutableList()

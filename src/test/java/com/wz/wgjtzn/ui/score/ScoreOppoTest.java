@@ -66,6 +66,12 @@ public class ScoreOppoTest extends AppTestBase {
             View r = firstRow(again);
             return r != null && r.getAlpha() == 0.5f;
         });
+
+        // deleting it takes its points off the total at once
+        assertTrue(firstRow(again).performLongClick());
+        idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        waitUntil("total after deletion", () -> "0".equals(text(again, R.id.tv_big_score)));
     }
 
     @Test
