@@ -27,11 +27,14 @@ class NavSearchActivity : BaseActivity() {
     }
 
     /**
-     * Both stay 0.0 until a location fix arrives, and searchPoi uses them as the nearby center
-     * either way.
+     * Both stay 0.0 until a location fix arrives. A search asked for before then waits for the fix,
+     * so searchPoi uses them as the nearby center only once one has been received.
      */
     private var currentLat: Double = 0.0
     private var currentLng: Double = 0.0
+    private var hasLocation = false
+    /** A keyword searched before the first fix, searched once the fix arrives. */
+    private var pendingKeyword: String? = null
 
     private lateinit var binding: ActivityNavSearchBinding
 
@@ -66,6 +69,11 @@ class NavSearchActivity : BaseActivity() {
         // Input is trimmed, so whitespace-only text starts no search and shows no loading.
         val keyword = binding.etSearchInput.text?.toString()?.trim().orEmpty()
         if (keyword.isEmpty()) return
+        if (!hasLocation) {
+            pendingKeyword = keyword
+            getLocation()
+            return
+        }
         searchPoi(keyword)
     }
 
@@ -77,11 +85,13 @@ class NavSearchActivity : BaseActivity() {
             { result ->
                 currentLat = result.latitude
                 currentLng = result.longitude
+                hasLocation = true
                 Logger.d("NavSearch", "定位成功: ($currentLat, $currentLng)")
                 // Views are only touched inside runOnUiThread.
                 runOnUiThread {
                     showLoading(false)
                     showState(STATE_EMPTY)
+                    pendingKeyword?.let { pendingKeyword = null; searchPoi(it) }
                 }
             },
             { code, msg ->

@@ -71,5 +71,12 @@ public class NavSearchActivityTest extends AppTestBase {
         NavSearchActivity denied = start(NavSearchActivity.class, null);
         assertEquals(View.VISIBLE, denied.findViewById(R.id.llStateNoResult).getVisibility());
         assertEquals(View.GONE, denied.findViewById(R.id.pbLoading).getVisibility());
+
+        // allowed later, a search first waits for a fix and then searches around it
+        placeDevice(true, NavigationActivity2Test.LAT, NavigationActivity2Test.LNG);
+        search(denied, "故宫");
+        RecyclerView found = denied.findViewById(R.id.rvResults);
+        waitUntil("results around the fix", () -> found.getVisibility() == View.VISIBLE);
+        assertEquals("845m", text(row(found, 0), R.id.tvDistance));
     }
 }
