@@ -440,7 +440,7 @@ class NavigationActivity2 : BaseActivity() {
         carNaviManager?.removeNaviView(carNaviView)
         carNaviManager?.stopNavi()
 
-        finish()
+        showSummary()
     }
 
     /**

@@ -136,8 +136,13 @@ public class NavigationActivity2Test extends AppTestBase {
 
         touch(end, MotionEvent.ACTION_DOWN);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        assertTrue(a.isFinishing());
         assertTrue(map.getPolylines().isEmpty());
+        // the ride ends in its summary, which closes the page
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rideSummaryPanel).getVisibility());
+        assertEquals("导航完成！", text(root, R.id.tvSummaryTitle));
+        assertFalse(a.isFinishing());
+        click(a.findViewById(R.id.btnSummaryFinish));
+        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -153,7 +158,9 @@ public class NavigationActivity2Test extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         shadowOf(lm).simulateLocation(fix(39.9141, 116.4104));
         idle();
-        assertTrue(a.isFinishing());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.rideSummaryPanel).getVisibility());
+        // the summary gives the distance ridden between the fixes
+        assertEquals("0.6", text(a, R.id.tvSummaryDist));
     }
 
     @Test
