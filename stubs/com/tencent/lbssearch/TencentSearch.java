@@ -29,7 +29,8 @@ import java.util.Locale;
  * Place search. The search server can't be had, so this searches the small places file shipped
  * with it (places.json beside this class): the places whose title, category or address contains
  * the keyword and that lie within the radius of the centre (haversine distance), nearest first,
- * one page of them. Answers come on the main thread; the key and secret are not checked.
+ * or whose address names the region, one page of them. Answers come on the main thread; the key
+ * and secret are not checked.
  */
 public class TencentSearch {
 
@@ -62,17 +63,25 @@ public class TencentSearch {
         }
 
         String keyword = param.getKeyword().trim().toLowerCase(Locale.ROOT);
-        LatLng center = param.getBoundary().getPoint();
-        int radius = param.getBoundary().getRadius();
+        SearchParam.Region region = param.getRegion();
         List<SearchResultObject.SearchResultData> matches = new ArrayList<>();
         for (SearchResultObject.SearchResultData place : all) {
             if (!contains(place.title, keyword) && !contains(place.category, keyword) && !contains(place.address, keyword)) {
                 continue;
             }
-            double metres = GeoUtils.distanceBetween(center.latitude, center.longitude,
-                    place.latLng.latitude, place.latLng.longitude);
-            if (metres > radius) {
-                continue;
+            // A region search has no centre: the place's address names the region, and no distance is given.
+            double metres = 0;
+            if (region != null) {
+                if (!contains(place.address, region.getName().toLowerCase(Locale.ROOT))) {
+                    continue;
+                }
+            } else {
+                LatLng center = param.getBoundary().getPoint();
+                metres = GeoUtils.distanceBetween(center.latitude, center.longitude,
+                        place.latLng.latitude, place.latLng.longitude);
+                if (metres > param.getBoundary().getRadius()) {
+                    continue;
+                }
             }
             SearchResultObject.SearchResultData item = new SearchResultObject.SearchResultData();
             item.id = place.id;
@@ -102,6 +111,10 @@ public class TencentSearch {
         if (param == null || param.getKeyword() == null || param.getKeyword().trim().isEmpty()) {
             return "keyword missing";
         }
+        if (param.getRegion() != null) {
+            String name = param.getRegion().getName();
+            return name == null || name.trim().isEmpty() ? "region name missing" : checkPage(param);
+        }
         SearchParam.Nearby boundary = param.getBoundary();
         if (boundary == null || boundary.getPoint() == null) {
             return "boundary missing";
@@ -113,6 +126,10 @@ public class TencentSearch {
         if (boundary.getRadius() <= 0) {
             return "radius must be positive";
         }
+        return checkPage(param);
+    }
+
+    private static String checkPage(SearchParam param) {
         if (param.getPageIndex() < 0 || param.getPageSize() < 1 || param.getPageSize() > MAX_PAGE_SIZE) {
             return "page_index must be >= 0 and page_size 1.." + MAX_PAGE_SIZE;
         }

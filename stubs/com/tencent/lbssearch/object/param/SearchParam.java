@@ -10,6 +10,7 @@ public class SearchParam {
     private int pageIndex;
     private int pageSize = 10;
     private Nearby boundary;
+    private Region region;
 
     public SearchParam() {
     }
@@ -34,6 +35,11 @@ public class SearchParam {
         return this;
     }
 
+    public SearchParam boundary(Region region) {
+        this.region = region;
+        return this;
+    }
+
     public String getKeyword() {
         return keyword;
     }
@@ -48,6 +54,10 @@ public class SearchParam {
 
     public Nearby getBoundary() {
         return boundary;
+    }
+
+    public Region getRegion() {
+        return region;
     }
 
     /** The circle around a point, radius in metres. */
@@ -67,6 +77,20 @@ public class SearchParam {
 
         public int getRadius() {
             return radius;
+        }
+    }
+
+    /** A city or district by name. */
+    public static class Region {
+
+        private final String name;
+
+        public Region(String name) {
+            this.name = name;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

@@ -105,8 +105,12 @@ class SearchPlaceActivity : BaseActivity() {
             .keyword(keyword.trim())
             .pageIndex(0)
             .pageSize(20)
-        // 以当前经纬度为中心，5000米半径边界搜索
-        searchParam.boundary(SearchParam.Nearby(LatLng(currentLat, currentLng), 5000))
+        // 以当前经纬度为中心，5000米半径边界搜索；无定位坐标时在默认城市内搜索
+        if (currentLat == 0.0 && currentLng == 0.0) {
+            searchParam.boundary(SearchParam.Region(currentCity))
+        } else {
+            searchParam.boundary(SearchParam.Nearby(LatLng(currentLat, currentLng), 5000))
+        }
 
         log("搜索: keyword=$keyword, lat=$currentLat, lng=$currentLng")
 
@@ -186,7 +190,7 @@ class SearchPlaceActivity : BaseActivity() {
 
     private fun applyFallbackLocation() {
         showLoading(false)
-        // Only the label uses currentCity. The search that follows reads currentLat/currentLng.
+        // The label shows currentCity. With no coordinates set, the search that follows covers that city.
         binding.tvLocationTag.text = currentCity
         searchByTag(tags[selectedTagIndex])
     }

@@ -59,12 +59,14 @@ public class SearchPlaceActivityTest extends AppTestBase {
         assertEquals("862m", text(row(list, 1), R.id.tvDistance));
         assertEquals("1.9km", text(row(list, 2), R.id.tvDistance));
 
-        // no location: the label falls back to the default city and the empty view shows
+        // no location: the label falls back to the default city, and that city's places are listed without distance
         placeDevice(false, 39.9139, 116.4103);
         SearchPlaceActivity denied = start(SearchPlaceActivity.class, null);
-        waitUntil("empty view", () -> denied.findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE);
+        RecyclerView cityList = denied.findViewById(R.id.rvPlaces);
+        waitUntil("the city's charging places", () -> cityList.getAdapter().getItemCount() == 10);
         assertEquals("北京市", text(denied, R.id.tvLocationTag));
-        assertEquals(0, ((RecyclerView) denied.findViewById(R.id.rvPlaces)).getAdapter().getItemCount());
+        assertEquals("", text(row(cityList, 0), R.id.tvDistance));
+        assertEquals(View.GONE, denied.findViewById(R.id.llEmpty).getVisibility());
         assertFalse(ShadowToast.showedToast("搜索失败，请重试"));
         assertEquals(View.GONE, denied.findViewById(R.id.pbLoading).getVisibility());
     }
