@@ -78,12 +78,13 @@ public class DataUtils {
         Cursor cursor = context.getContentResolver().query(contentUri, filePathColumn, null, null, null);
         String path = "";
         if (cursor != null) {
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            if (columnIndex > -1) {
-                path = cursor.getString(columnIndex);
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (columnIndex > -1) {
+                    path = cursor.getString(columnIndex);
+                }
+                cursor.getString(cursor.getColumnIndex(filePathColumn[1]));
             }
-            cursor.getString(cursor.getColumnIndex(filePathColumn[1]));
             cursor.close();
         }
         return path;
@@ -139,7 +140,7 @@ public class DataUtils {
 
     public static String getMoneyString(double value) {
         String.format("%.3f", Double.valueOf(Double.parseDouble("" + value)));
-        return (value < 0.0d ? "-￥" : "￥") + new BigDecimal(value).toPlainString();
+        return (value < 0.0d ? "-￥" : "￥") + BigDecimal.valueOf(Math.abs(value)).toPlainString();
     }
 
     // True until the fixed cut-off time has passed.
