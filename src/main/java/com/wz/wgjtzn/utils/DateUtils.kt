@@ -71,8 +71,8 @@ object DateUtils {
 
 
     fun isToday(date: Date): Boolean {
-        val today = dateToStr(Date(System.currentTimeMillis()), "yyyyMMdd HH:mm")
-        val day = dateToStr(date, "yyyyMMdd HH:mm")
+        val today = dateToStr(Date(System.currentTimeMillis()), "yyyyMMdd")
+        val day = dateToStr(date, "yyyyMMdd")
         return today == day
     }
 
