@@ -118,7 +118,7 @@ class ScoreFragment : BaseFragment() {
         viewModel.loadData()
     }
 
-    class ViolationAdapter(ctx: Context, list: MutableList<ViolationRecordBean>) :
+    inner class ViolationAdapter(ctx: Context, list: MutableList<ViolationRecordBean>) :
         SimpleBindingAdapter<ViolationRecordBean, ItemViolationBinding>(ctx, list) {
         override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
             ItemViolationBinding.inflate(inflater, parent, false)
@@ -165,6 +165,7 @@ class ScoreFragment : BaseFragment() {
                                 // thread.
                                 CoroutineScope(Dispatchers.IO).launch {
                                     dao.delete(item)
+                                    launch(Dispatchers.Main) { this@ScoreFragment.viewModel.loadData() }
                                 }
                                 // The row is removed from the list right away and does not wait
                                 // for the background delete to finish.

@@ -217,10 +217,13 @@ public class ScoreTest extends AppTestBase {
         idle();
         menu = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(Arrays.asList("删除记录"), itemsOf(menu));
+        assertEquals("3", text(main, R.id.tv_big_score));
         shadowOf(menu).clickOnItem(0);
         idle();
         assertEquals(null, row(main, "逆行"));
         waitUntil("row deleted", () -> offMain(() -> dao().getById(id)) == null);
+        // the total follows the deletion without leaving the tab
+        waitUntil("total after deletion", () -> "0".equals(text(main, R.id.tv_big_score)));
         comeBack();
         waitForRows(main, 0);
     }
