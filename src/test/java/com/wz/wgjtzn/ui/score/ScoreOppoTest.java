@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The oppo build's score tab (jobs 13, 16, 19, 20; issue 7 fix 15): MyNeedUtils.isOppo() is false
+ * The oppo build's score tab (jobs 13, 16, 19, 20): MyNeedUtils.isOppo() is false
  * in this build, so ScoreOppoFragment is hosted in a plain FragmentActivity.
  */
 public class ScoreOppoTest extends AppTestBase {

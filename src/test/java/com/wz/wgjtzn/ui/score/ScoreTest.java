@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13–18 on the score tab (ScoreFragment) of MainActivity; issue 7 fix 15. */
+/** Jobs 13–18 on the score tab (ScoreFragment) of MainActivity. */
 public class ScoreTest extends AppTestBase {
 
     private ActivityController<MainActivity> controller;
@@ -202,7 +202,7 @@ public class ScoreTest extends AppTestBase {
         idle();
         assertEquals(0.5f, row(main, "逆行").getAlpha(), 0f);
 
-        // leave the tab and the screen, then come back: the mark was saved (issue 7, fix 15)
+        // leave the tab and the screen, then come back: the mark was saved
         waitUntil("mark saved", () -> offMain(() -> dao().getById(id)).isProcessed());
         click(main.findViewById(R.id.tv_tab_home));
         comeBack();
