@@ -1,7 +1,7 @@
 package app.device;
 
 import app.callback.ResultCallback;
-import app.task2.BackgroundTask;
+import app.task.BackgroundTask;
 import beacon.BeaconTaskExecutor;
 import event.Event;
 import cache.BeaconCacheItem;

@@ -36,7 +36,7 @@ import app.stats.ReportTask;
 import stats.TokenCache;
 import synthesizer.SynthCallback;
 import taskqueue.TaskQueue;
-import app.task2.BackgroundTask;
+import app.task.BackgroundTask;
 import timing.Clock;
 import timing.ClockListener;
 
