@@ -57,16 +57,14 @@ object DateUtils {
     @Throws(ParseException::class)
     fun dateStrToDate(dateStr: String, format: String): Date {
         val sdf = SimpleDateFormat(format)
-        val date =  sdf.parse(dateStr)
-        return date
+        return sdf.parse(dateStr)
     }
 
 
     @SuppressLint("SimpleDateFormat")
     fun dateToStr(date: Date, format: String): String {
         val sdf = SimpleDateFormat(format)
-        val dateStr = sdf.format(date)
-        return dateStr
+        return sdf.format(date)
     }
 
 
@@ -85,8 +83,7 @@ object DateUtils {
         // Overflow carries into the date: 23:00 plus 2 hours gives 01:00 the next day.
         calendar.add(Calendar.HOUR, afterHour)
         val after: Date = calendar.time
-        val s = dateToStr(after, format)
-        return s
+        return dateToStr(after, format)
     }
 
 
@@ -100,8 +97,7 @@ object DateUtils {
 
     fun getTime(hour: Int, minute: Int): String {
         // Zero-padded: 9, 5 gives "09:05".
-        val t = String.format("%02d:%02d", hour, minute)
-        return t
+        return String.format("%02d:%02d", hour, minute)
     }
 
     fun getHourAndMinute(time: String) {

@@ -71,8 +71,7 @@ public class ShareMemTool {
         if (!TextUtils.isEmpty(encoding)) {
             sCalculateBuffer.setEncoding(encoding);
         }
-        int length = sCalculateBuffer.write(o);
-        return length;
+        return sCalculateBuffer.write(o);
     }
 
     /**
@@ -126,8 +125,7 @@ public class ShareMemTool {
      * by this class.
      */
     public static ShmBlock read(long address, int capacity) {
-        ShmBlock buffer = new SharedMemBlock(address, capacity);
-        return buffer;
+        return new SharedMemBlock(address, capacity);
     }
 
     /**
@@ -150,8 +148,7 @@ public class ShareMemTool {
         } else {
             return def;
         }
-        boolean value = buffer.readBool(pos);
-        return value;
+        return buffer.readBool(pos);
     }
 
     public static byte readByte(MQResult result, ShmBlock buffer, int dataId, byte def) {
@@ -170,8 +167,7 @@ public class ShareMemTool {
         } else {
             return def;
         }
-        byte value = buffer.readByte(pos);
-        return value;
+        return buffer.readByte(pos);
     }
 
     public static char readChar(MQResult result, ShmBlock buffer, int dataId, char def) {
@@ -190,8 +186,7 @@ public class ShareMemTool {
         } else {
             return def;
         }
-        char value = buffer.readChar(pos);
-        return value;
+        return buffer.readChar(pos);
     }
 
     public static double readDouble(MQResult result, ShmBlock buffer, int dataId, double def) {
@@ -210,8 +205,7 @@ public class ShareMemTool {
         } else {
             return def;
         }
-        double value = buffer.readDouble(pos);
-        return value;
+        return buffer.readDouble(pos);
     }
 
     public static float readFloat(MQResult result, ShmBlock buffer, int dataId, float def) {
@@ -230,8 +224,7 @@ public class ShareMemTool {
         } else {
             return def;
         }
-        float value = buffer.readFloat(pos);
-        return value;
+        return buffer.readFloat(pos);
     }
 
     public static int readInt(MQResult result, ShmBlock buffer, int dataId, int def) {
@@ -250,8 +243,7 @@ public class ShareMemTool {
         } else {
             return def;
         }
-        int value = buffer.readInt(pos);
-        return value;
+        return buffer.readInt(pos);
     }
 
     /**
@@ -329,8 +321,7 @@ public class ShareMemTool {
         } else {
             return def;
         }
-        long value = buffer.readLong(pos);
-        return value;
+        return buffer.readLong(pos);
     }
 
     public static short readShort(MQResult result, ShmBlock buffer, int dataId, short def) {
@@ -349,8 +340,7 @@ public class ShareMemTool {
         } else {
             return def;
         }
-        short value = buffer.readShort(pos);
-        return value;
+        return buffer.readShort(pos);
     }
 
     public static String readString(MQResult result, ShmBlock buffer, int dataAttr, String def) {
@@ -741,8 +731,7 @@ public class ShareMemTool {
              * far.
              */
             public ValueBox build() {
-                ValueBox box = new ValueBox(this);
-                return box;
+                return new ValueBox(this);
             }
 
             public ValueBox buildArrayData(Type encoding, Object... values) {
@@ -805,8 +794,7 @@ public class ShareMemTool {
             }
 
             public static KeyValue of(Object k, Object v) {
-                KeyValue kv = new KeyValue(k, v);
-                return kv;
+                return new KeyValue(k, v);
             }
         }
     }
