@@ -205,10 +205,10 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
 
     public final ScanResult decodeBitMatrix(Body body) throws DecodeException, FormatException {
         BlockReader blockReader = new BlockReader(body);
-        BlockSpec spec = (BlockSpec) blockReader.spec;
+        BlockSpec spec = blockReader.spec;
         int capacity = spec.capacity;
         byte[] codewords = new byte[capacity];
-        Body matrix = (Body) blockReader.matrix;
+        Body matrix = blockReader.matrix;
         int numRows = matrix.height;
         int column = 0;
         boolean corner1Read = false;
@@ -368,7 +368,7 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
             } else {
                 // Sweeps up-right, then down-left
                 do {
-                    if (row < numRows && column >= 0 && !((Body) blockReader.visited).get(column, row)) {
+                    if (row < numRows && column >= 0 && !blockReader.visited.get(column, row)) {
                         codewords[resultOffset] = (byte) blockReader.readCodeword(row, column, numRows, numColumns);
                         resultOffset++;
                     }
@@ -378,7 +378,7 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
                 row++;
                 column += 3;
                 do {
-                    if (row >= 0 && column < numColumns && !((Body) blockReader.visited).get(column, row)) {
+                    if (row >= 0 && column < numColumns && !blockReader.visited.get(column, row)) {
                         codewords[resultOffset] = (byte) blockReader.readCodeword(row, column, numRows, numColumns);
                         resultOffset++;
                     }
@@ -389,12 +389,12 @@ public final class AdEventRouter implements UnifiedBannerADListener, NativeADMed
                 column++;
             }
         } while (row < numRows || column < numColumns);
-        if (resultOffset != ((BlockSpec) blockReader.spec).capacity) {
+        if (resultOffset != blockReader.spec.capacity) {
             throw FormatException.create();
         }
         // Splits the interleaved codewords into their blocks
         BlockGroup group = spec.blocks;
-        BlockCount[] entries = (BlockCount[]) group.counts;
+        BlockCount[] entries = group.counts;
         int totalBlocks = 0;
         for (BlockCount entry : entries) {
             totalBlocks += entry.count;

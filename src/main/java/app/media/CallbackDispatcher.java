@@ -80,7 +80,6 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
@@ -410,8 +409,8 @@ public final class CallbackDispatcher implements NativeADUnifiedListener, Native
 	public final String getCrashExtraMessage(boolean isNativeCrash, String errorType, String errorMessage, String stackTrace, int pid, long crashTime) {
 		StringBuilder sb = new StringBuilder();
 		// Builds "key:value;" for every entry and returns an empty string for an empty map.
-		for (String key : (Set<String>) f_2.b((f_2) this.target).keySet()) {
-			sb.append(key).append(":").append((String) f_2.b((f_2) this.target).get(key)).append(";");
+		for (String key : f_2.b((f_2) this.target).keySet()) {
+			sb.append(key).append(":").append(f_2.b((f_2) this.target).get(key)).append(";");
 		}
 		return sb.toString();
 	}
@@ -1020,13 +1019,13 @@ public final class CallbackDispatcher implements NativeADUnifiedListener, Native
 		boolean shouldSkipReporting = false;
 		// Every handler runs, even after one returns true, because |= does not short-circuit. The
 		// keyword filter is checked only when no handler has claimed the crash.
-		for (CrashHandler crashHandler : (List<CrashHandler>) f_2.c((f_2) this.target)) {
+		for (CrashHandler crashHandler : f_2.c((f_2) this.target)) {
 			shouldSkipReporting |= crashHandler.onCrashSaving(info);
 		}
 		if (shouldSkipReporting) {
 			return true;
 		}
-		for (String keyword : (List<String>) f_2.d((f_2) this.target)) {
+		for (String keyword : f_2.d((f_2) this.target)) {
 			// A keyword found in either the message or the stack trace is enough.
 			if (errorMessage.contains(keyword) || stackTrace.contains(keyword)) {
 				shouldSkipReporting = true;

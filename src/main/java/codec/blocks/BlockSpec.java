@@ -140,7 +140,7 @@ public final class BlockSpec
         // blocks.counts must hold a BlockCount[], or this cast throws. Each group adds
         // (dataCodewords + extra) * count. For example, 2 blocks of 10 data codewords with extra 4
         // give (10 + 4) * 2 = 28.
-        for (BlockCount bc : (BlockCount[]) blocks.counts)
+        for (BlockCount bc : blocks.counts)
             capacity += (bc.dataCodewords + blocks.extra) * bc.count;
         this.capacity = capacity;
     }
