@@ -79,9 +79,9 @@ class FuelRecordActivity : BaseActivity() {
             val latestRecord = records[0]
             val previousRecord = records[1]
 
-            // Mileage is divided by 1000 to get km. For example, 125000 and 120000 give 5.0, and
-            // 40 units of fuel then give 40 / 5.0 * 100 = 800.
-            val distanceBetween = (latestRecord.mileage - previousRecord.mileage) / 1000.0
+            // Mileage is the odometer's km. For example, 12500 and 12000 give 500.0, and 40 units
+            // of fuel then give 40 / 500.0 * 100 = 8.
+            val distanceBetween = (latestRecord.mileage - previousRecord.mileage).toDouble()
 
             // A zero or negative gap, from equal or falling mileage, shows "-" instead of dividing
             // by zero.
@@ -119,7 +119,7 @@ class FuelRecordActivity : BaseActivity() {
         // The total span is max minus min mileage, not a sum of gaps. If every mileage is 0, or
         // the list is empty, it stays 0.0.
         val totalDistanceKm =
-            if (maxMileage > 0 && minMileage < Long.MAX_VALUE) (maxMileage - minMileage) / 1000.0 else 0.0
+            if (maxMileage > 0 && minMileage < Long.MAX_VALUE) (maxMileage - minMileage).toDouble() else 0.0
 
         // 计算百公里平均油耗
         val avgFuelPer100Km = if (records.size >= 2 && totalDistanceKm > 0) {

@@ -59,8 +59,7 @@ class FuelRecordAdapter(
                 record.dateLabel.isNotEmpty() -> record.dateLabel
                 else -> "---"
             }
-            // Mileage is shown as stored, without the division by 1000 used for distances in the
-            // activity.
+            // Mileage is shown as stored, in the odometer's km, as the activity's distances are.
             binding.tvValueMileage.text = record.mileage.toString()           // 里程数
             binding.tvValueFuelAmount.text = df.format(record.fuelAmount)      // 加油量
             // An empty fuel type is shown as "-".

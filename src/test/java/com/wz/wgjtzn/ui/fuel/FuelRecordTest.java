@@ -95,13 +95,13 @@ public class FuelRecordTest extends AppTestBase {
         FuelRecordActivity records = list.get();
         RecyclerView rv = records.findViewById(R.id.rvRecords);
 
-        // the odometer is read in metres, as its label says: 12000 km, then 12500 km
-        add(list, "12000000", "40", 1, "7.5", 2024, 1, 10, 1);
+        // the odometer is read in km, as its label says
+        add(list, "12000", "40", 1, "7.5", 2024, 1, 10, 1);
         waitUntil("first row", () -> rv.getAdapter().getItemCount() == 1);
         assertEquals("-", text(records, R.id.tvFuelNumber));
         assertEquals(View.VISIBLE, records.findViewById(R.id.tvFuelHint).getVisibility());
 
-        add(list, "12500000", "35", 0, "7.5", 2024, 2, 20, 2);
+        add(list, "12500", "35", 0, "7.5", 2024, 2, 20, 2);
         waitUntil("second row", () -> rv.getAdapter().getItemCount() == 2);
         // latest fill 35 over 500 km → 7 per 100; all fills 75 over 500 → 15
         assertEquals("7", text(records, R.id.tvFuelNumber));
@@ -116,8 +116,8 @@ public class FuelRecordTest extends AppTestBase {
         rv.layout(0, 0, 1080, 1920);
         View newest = rv.getChildAt(0);
         assertEquals("92#", text(newest, R.id.tvValueFuelType));
-        assertEquals("里程(m)", text(newest, R.id.tvLabelMileage));
-        assertEquals("12500000", text(newest, R.id.tvValueMileage));
+        assertEquals("里程(km)", text(newest, R.id.tvLabelMileage));
+        assertEquals("12500", text(newest, R.id.tvValueMileage));
         assertEquals("2024-02-20", text(newest, R.id.tvTime).substring(0, 10));
     }
 
@@ -125,7 +125,7 @@ public class FuelRecordTest extends AppTestBase {
     public void inputChecksFieldsInOrderAndFallingMileageShowsNoConsumption() {
         FuelInputActivity input = start(FuelInputActivity.class, null);
         View save = input.findViewById(R.id.tvSave);
-        assertEquals("里程表(m)", beside(input.getWindow().getDecorView(), R.id.etMileage, -1));
+        assertEquals("里程表(km)", beside(input.getWindow().getDecorView(), R.id.etMileage, -1));
         click(save);
         assertEquals("请输入里程表", ((EditText) input.findViewById(R.id.etMileage)).getError().toString());
         fill(input, "1000", "", -1, "", 0, 0, 0);
@@ -151,7 +151,7 @@ public class FuelRecordTest extends AppTestBase {
         RecyclerView rv = records.findViewById(R.id.rvRecords);
         waitUntil("rows", () -> rv.getAdapter().getItemCount() == 2);
         assertEquals("-", text(records, R.id.tvFuelNumber));
-        assertEquals("10", text(records, R.id.tvTotalDistanceValue));
+        assertEquals("10000", text(records, R.id.tvTotalDistanceValue));
         assertEquals("400", text(records, R.id.tvTotalCostValue));
     }
 }
