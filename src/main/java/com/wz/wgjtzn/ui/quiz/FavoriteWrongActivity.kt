@@ -99,6 +99,7 @@ class FavoriteWrongActivity : BaseActivity() {
             putExtra("mode", currentMode)
             putExtra("title", if (currentMode == MODE_FAVORITE) "我的收藏" else "错题重做")
             putExtra("type", currentType)
+            putExtra("ids", list.map { it.id }.toIntArray())
         }
         startActivity(intent)
     }

@@ -87,7 +87,7 @@ class QuizActivity : BaseActivity() {
             if (it) showResult()
         }
 
-        viewModel.loadQuestions(currentType, mode, chapterId)
+        viewModel.loadQuestions(currentType, mode, chapterId, intent.getIntArrayExtra("ids"))
     }
 
     private fun setupViewPagerCallbacks() {
@@ -150,7 +150,7 @@ class QuizActivity : BaseActivity() {
             viewModel.rightCount.value = 0
             viewModel.errorCount.value = 0
             viewModel.isFinished.value = false
-            viewModel.loadQuestions(currentType, mode, chapterId)
+            viewModel.loadQuestions(currentType, mode, chapterId, intent.getIntArrayExtra("ids"))
         }
     }
 

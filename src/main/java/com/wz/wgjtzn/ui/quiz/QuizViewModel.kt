@@ -140,7 +140,7 @@ class QuizViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun loadQuestions(type: Int, selectedMode: Int, chapterId: Int = -1) {
+    fun loadQuestions(type: Int, selectedMode: Int, chapterId: Int = -1, ids: IntArray? = null) {
         mode = selectedMode
         currentType = type
         isLoading.value = true
@@ -154,7 +154,8 @@ class QuizViewModel(app: Application) : AndroidViewModel(app) {
                     6 -> withContext(Dispatchers.IO) { QuizApiUtils.loadChapterQuestions(getApplication(), chapterId) }.questionsList
                     else -> withContext(Dispatchers.IO) { QuizApiUtils.loadQuestionsByType(getApplication(), type) }.questionsList
                 }
-                processQuestions(list)
+                // A list handed in by id keeps only those questions.
+                processQuestions(if (ids == null) list else list.filter { it.id in ids })
             } catch (e: Exception) {
                 Log.e("QuizViewModel", "loadQuestions failed", e)
             } finally {

@@ -50,6 +50,12 @@ public class FavoriteWrongTest extends AppTestBase {
         click(list.findViewById(R.id.tv_start));
         QuizActivity wrong = follow(list);
         waitUntil("wrong practice", () -> "1/2".equals(text(wrong, R.id.tv_progress)));
+        // a tapped row opens that question alone
+        TextView second = (TextView) rows.getChildAt(1);
+        click(second);
+        QuizActivity tapped = follow(list);
+        waitUntil("tapped question", () -> "1/1".equals(text(tapped, R.id.tv_progress)));
+        assertEquals(second.getText().toString(), "2. " + text(page(tapped, 0), R.id.tv_question));
 
         click(list.findViewById(R.id.tv_switch));
         waitUntil("favourite list", () -> "开始练习 (1题)".equals(text(list, R.id.tv_start)));
