@@ -32,7 +32,7 @@ public final class ContactDateClickListener implements View.OnClickListener {
         // throws ClassCastException on click, not at construction.
         switch (index) {
             case 0:
-                ContactUsActivity.copyNumber((ContactUsActivity) target, text, (String) extra, view);
+                ((ContactUsActivity) target).copyNumber((ContactUsActivity) target, text, (String) extra, view);
                 return;
             default:
                 DatePickerUtilKt.onConfirmClick((DialogDateSelectBinding) target, text, (Function2) extra, view);

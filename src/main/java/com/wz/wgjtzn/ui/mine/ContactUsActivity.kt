@@ -48,7 +48,7 @@ class ContactUsActivity : BaseActivity() {
         }
     }
 
-    private fun copyNumber(
+    fun copyNumber(
         context: ContactUsActivity,
         copyString: String,
         showString: String,
