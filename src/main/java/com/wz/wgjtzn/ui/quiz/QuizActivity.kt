@@ -20,6 +20,7 @@ class QuizActivity : BaseActivity() {
     private var mode = 1
     private var currentType = 1
     private var chapterId = -1
+    private var ids: IntArray? = null
     private var startTime: Long = 0
     private var quizAdapter: QuizPagerAdapter? = null
 
@@ -34,6 +35,7 @@ class QuizActivity : BaseActivity() {
         mode = intent.getIntExtra("mode", 1)
         currentType = intent.getIntExtra("type", 1)
         chapterId = intent.getIntExtra("chapterId", -1)
+        ids = intent.getIntArrayExtra("ids")
         intent.getStringExtra("title")
 
         initView()
@@ -87,7 +89,7 @@ class QuizActivity : BaseActivity() {
             if (it) showResult()
         }
 
-        viewModel.loadQuestions(currentType, mode, chapterId, intent.getIntArrayExtra("ids"))
+        viewModel.loadQuestions(currentType, mode, chapterId, ids)
     }
 
     private fun setupViewPagerCallbacks() {
@@ -150,7 +152,7 @@ class QuizActivity : BaseActivity() {
             viewModel.rightCount.value = 0
             viewModel.errorCount.value = 0
             viewModel.isFinished.value = false
-            viewModel.loadQuestions(currentType, mode, chapterId, intent.getIntArrayExtra("ids"))
+            viewModel.loadQuestions(currentType, mode, chapterId, ids)
         }
     }
 
